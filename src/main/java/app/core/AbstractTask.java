@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Adds nothing to TaskBase; concrete tasks extend this instead.
+ */
+public abstract class AbstractTask extends TaskBase {
+
+}

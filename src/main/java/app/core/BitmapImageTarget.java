@@ -1,0 +1,20 @@
+package app.core;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+/**
+ * 将加载得到的 Bitmap 设置到 ImageView 中的目标
+ */
+public class BitmapImageTarget extends ImageTarget<Bitmap> {
+
+    public BitmapImageTarget(ImageView testTxtView) {
+        super(testTxtView);
+    }
+
+    @Override
+    public void setResource(Bitmap resource) {
+        // Receives the loaded bitmap and shows it directly on the wrapped view.
+        view.setImageBitmap(resource);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * 取消回调
+ */
+
+public interface CancelCallback {
+
+    void onCancel();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Receives emitted values, with a continuation passed to every emit.
+ */
+public interface Collector<T> {
+ Object emit(T value, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+import java.io.IOException;
+import java.util.List;
+
+import app.core.a70;
+import app.core.z60;
+import okio.BufferedSource;
+
+public interface FrameListener2 {
+    /**
+     * Accepts every frame and ignores it.
+     */
+    public static final FrameListener2 DISCARD_ALL = new FrameListener2() {
+        @Override
+        public boolean onData(int streamId, BufferedSource source, int byteCount, boolean inFinished) throws IOException {
+            // Must consume exactly byteCount bytes so the source stays at the next frame; okio
+            // throws EOFException if fewer remain.
+            source.skip(byteCount);
+            return true;
+        }
+
+        @Override
+        public boolean onHeaders(int streamId, List<a70> headerBlock, boolean inFinished) {
+            return true;
+        }
+
+        @Override
+        public boolean onPushPromise(int streamId, List<a70> requestHeaders) {
+            return true;
+        }
+
+        @Override
+        public void onRstStream(int streamId, z60 errorCode) {
+        }
+    };
+
+    boolean onData(int streamId, BufferedSource source, int byteCount, boolean inFinished) throws IOException;
+
+    boolean onHeaders(int streamId, List<a70> headerBlock, boolean inFinished);
+
+    boolean onPushPromise(int streamId, List<a70> requestHeaders);
+
+    void onRstStream(int streamId, z60 errorCode);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing of its own; all members come from IndexChecks.
+ */
+public class LayerItem extends IndexChecks{
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import java.util.Map;
+
+/**
+ * A Map that also carries MappedMarker and a single-key lookup entry point.
+ */
+public interface LookupMap<K, V> extends Map<K, V>, MappedMarker {
+    // Lookup method specific to this interface
+    V lookup(K key);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class NoOpHolder {
+    public static final NoOpHolder instance = new NoOpHolder();
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface OnScaleListener {
+    void onScale(float scaleValue);
+}

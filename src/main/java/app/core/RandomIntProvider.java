@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.Random;
+
+/**
+ * 基于 java.util.Random 的随机数实现
+ *
+ */
+public abstract class RandomIntProvider extends RandomBase {
+
+    @Override
+    public int nextRandomInt() {
+        // Covers the full int range, negatives included, and asks getRandom on each call.
+        return getRandom().nextInt();
+    }
+
+    /**
+     * 返回底层的 java.util.Random 实例
+     */
+    public abstract Random getRandom();
+
+
+}

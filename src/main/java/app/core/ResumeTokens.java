@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ResumeTokens {
+
+    /**
+     * One shared instance, created when the class loads.
+     */
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
+}

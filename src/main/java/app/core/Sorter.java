@@ -1,0 +1,33 @@
+package app.core;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMediaFolder;
+
+import java.util.Collections;
+import java.util.List;
+
+public class Sorter {
+
+    /**
+     * Sorts in place, descending by the long from OooOO0o, so the largest value comes first.
+     */
+    public static void sortMedia(List<LocalMedia> list) {
+        Collections.sort(list, (o1, o2) -> {
+            long timestamp1 = o1.OooOO0o();
+            long timestamp2 = o2.OooOO0o();
+            return Long.compare(timestamp2, timestamp1);
+        });
+    }
+
+    /**
+     * Sorts descending by OooO0oO. If either item's OooO0OO is null, the pair compares as equal.
+     */
+    public static void sortFolders(List<LocalMediaFolder> list) {
+        Collections.sort(list, (o1, o2) -> {
+            if (o1.OooO0OO() == null || o2.OooO0OO() == null) return 0;
+            int folderSize1 = o1.OooO0oO();
+            int folderSize2 = o2.OooO0oO();
+            return Integer.compare(folderSize2, folderSize1);
+        });
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public interface Transcoder<Z, R> {
+
+    /**
+     * May return null, so callers must handle a missing result.
+     */
+    @Nullable
+    Resource<R> transcode(@NonNull Resource<Z> resource, @NonNull LoadOptions loadOptions);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A callable typed by the property's value; it adds no members.
+ */
+public interface ValueProperty<V> extends KCallable<V> {
+}
