@@ -681,21 +681,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding variable ids from 0 to 4 and their names, as returned by convertBrIdToString. The
-   * capacity 5 equals the number of entries.
+   * Binding variable ids from 0 to 6 and their names, as returned by convertBrIdToString. The
+   * capacity 7 equals the number of entries.
    */
   public static class BrIds {
-    public static final SparseArray<String> idToName = new SparseArray<String>(5);
+    public static final SparseArray<String> idToName = new SparseArray<String>(7);
 
     static {
-      // Id 0 is "_all", the catch-all entry. The variable names start at 1.
+      // Id 0 is "_all", the catch-all entry. The variable names start at 1, in the order of
+      // app.core.ModeConstants, the BR every binding reads.
       idToName.put(0, "_all");
-      // Ids 1 and 2 are separate entries whose names differ only in letter case, so each keeps its
-      // own id.
-      idToName.put(1, "onCLickListener");
-      idToName.put(2, "onClickListener");
-      idToName.put(3, "titleRight");
-      idToName.put(4, "titleStr");
+      // Names that differ only in letter case are separate entries, so each keeps its own id.
+      idToName.put(1, "OnCLickListener");
+      idToName.put(2, "onCLickListener");
+      idToName.put(3, "onClickListener");
+      idToName.put(4, "self");
+      idToName.put(5, "titleRight");
+      idToName.put(6, "titleStr");
     }
   }
 }

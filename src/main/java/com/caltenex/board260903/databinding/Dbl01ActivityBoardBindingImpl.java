@@ -1,6 +1,6 @@
 package com.caltenex.board260903.databinding;
 
-import app.BR;
+import app.core.ModeConstants;
 
 import android.view.View;
 
@@ -63,7 +63,7 @@ public class Dbl01ActivityBoardBindingImpl extends Dbl01ActivityBoardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.onCLickListener == variableId) {
+        if (ModeConstants.onCLickListener == variableId) {
             setOnCLickListener((android.view.View.OnClickListener) variable);
         }
         else {

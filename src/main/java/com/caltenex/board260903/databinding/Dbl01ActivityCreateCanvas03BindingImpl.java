@@ -1,6 +1,6 @@
 package com.caltenex.board260903.databinding;
 
-import app.BR;
+import app.core.ModeConstants;
 
 import android.view.View;
 
@@ -85,7 +85,7 @@ public class Dbl01ActivityCreateCanvas03BindingImpl extends Dbl01ActivityCreateC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.onClickListener == variableId) {
+        if (ModeConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class Dbl01ActivityCreateCanvas03BindingImpl extends Dbl01ActivityCreateC
             // Bit 0x2 covers only the three listeners, so the title string is not re-read.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.onClickListener);
+        notifyPropertyChanged(ModeConstants.onClickListener);
         // The listener reaches the views only when the scheduled executeBindings runs, not in this
         // call.
         super.requestRebind();
@@ -125,9 +125,9 @@ public class Dbl01ActivityCreateCanvas03BindingImpl extends Dbl01ActivityCreateC
         return false;
     }
     private boolean onChangeIncludeTitleBar(com.caltenex.board260903.databinding.Dbl01LayoutTitleBarBinding IncludeTitleBar, int fieldId) {
-        // Only a whole-object change of the title bar (BR.self) marks bit 0x1. Other field ids are
+        // Only a whole-object change of the title bar (ModeConstants.self) marks bit 0x1. Other field ids are
         // ignored.
-        if (fieldId == BR.self) {
+        if (fieldId == ModeConstants.self) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

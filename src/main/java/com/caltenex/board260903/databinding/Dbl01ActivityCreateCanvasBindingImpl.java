@@ -1,6 +1,6 @@
 package com.caltenex.board260903.databinding;
 
-import app.BR;
+import app.core.ModeConstants;
 
 import android.view.View;
 
@@ -85,7 +85,7 @@ public class Dbl01ActivityCreateCanvasBindingImpl extends Dbl01ActivityCreateCan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.onClickListener == variableId) {
+        if (ModeConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class Dbl01ActivityCreateCanvasBindingImpl extends Dbl01ActivityCreateCan
             // Bit 0x2 marks only the listener, so the title text is left alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.onClickListener);
+        notifyPropertyChanged(ModeConstants.onClickListener);
         // The listener is applied by the scheduled executeBindings, not in this call.
         super.requestRebind();
     }
@@ -124,8 +124,8 @@ public class Dbl01ActivityCreateCanvasBindingImpl extends Dbl01ActivityCreateCan
         return false;
     }
     private boolean onChangeIncludeTitleBar(com.caltenex.board260903.databinding.Dbl01LayoutTitleBarBinding IncludeTitleBar, int fieldId) {
-        // Only a BR.self change of the title bar marks bit 0x1. Any other field id returns false.
-        if (fieldId == BR.self) {
+        // Only a ModeConstants.self change of the title bar marks bit 0x1. Any other field id returns false.
+        if (fieldId == ModeConstants.self) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,6 +1,6 @@
 package com.caltenex.board260903.databinding;
 
-import app.BR;
+import app.core.ModeConstants;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -99,7 +99,7 @@ public class Dbl01ActivityEditCanvasSize02BindingImpl extends Dbl01ActivityEditC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves state unchanged.
-        if (BR.onClickListener == variableId) {
+        if (ModeConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class Dbl01ActivityEditCanvasSize02BindingImpl extends Dbl01ActivityEditC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.onClickListener);
+        notifyPropertyChanged(ModeConstants.onClickListener);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class Dbl01ActivityEditCanvasSize02BindingImpl extends Dbl01ActivityEditC
     }
     private boolean onChangeIncludeTitleBar(com.caltenex.board260903.databinding.Dbl01LayoutTitleBarBinding IncludeTitleBar, int fieldId) {
         // Only a whole-binding change of the title bar is recorded; other field ids return false.
-        if (fieldId == BR._all) {
+        if (fieldId == ModeConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,6 +1,6 @@
 package com.caltenex.board260903.databinding;
 
-import app.BR;
+import app.core.ModeConstants;
 
 import android.view.View;
 
@@ -124,7 +124,7 @@ public class Dbl01FragmentBoard02BindingImpl extends Dbl01FragmentBoard02Binding
         // Returns false for any other id, so callers can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        if (BR.OnCLickListener == variableId) {
+        if (ModeConstants.OnCLickListener == variableId) {
             setOnCLickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class Dbl01FragmentBoard02BindingImpl extends Dbl01FragmentBoard02Binding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.OnCLickListener);
+        notifyPropertyChanged(ModeConstants.OnCLickListener);
         // The view update is deferred to the next rebind pass, not applied immediately.
         super.requestRebind();
     }

@@ -1,6 +1,6 @@
 package com.caltenex.board260903.databinding;
 
-import app.BR;
+import app.core.ModeConstants;
 
 import android.view.View;
 
@@ -80,7 +80,7 @@ public class Dbl01LayoutBoardEraser02BindingImpl extends Dbl01LayoutBoardEraser0
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.onClickListener == variableId) {
+        if (ModeConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -110,9 +110,9 @@ public class Dbl01LayoutBoardEraser02BindingImpl extends Dbl01LayoutBoardEraser0
         return false;
     }
     private boolean onChangeInclude(com.caltenex.board260903.databinding.Dbl01LayoutBoardPaintCustomBinding Include, int fieldId) {
-        // Only a whole-object change (BR._all) marks the include dirty. Any other field id returns
+        // Only a whole-object change (ModeConstants._all) marks the include dirty. Any other field id returns
         // false.
-        if (fieldId == BR._all) {
+        if (fieldId == ModeConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

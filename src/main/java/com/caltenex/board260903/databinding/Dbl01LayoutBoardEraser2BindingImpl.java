@@ -1,6 +1,6 @@
 package com.caltenex.board260903.databinding;
 
-import app.BR;
+import app.core.ModeConstants;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -70,7 +70,7 @@ public class Dbl01LayoutBoardEraser2BindingImpl extends Dbl01LayoutBoardEraser2B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.onClickListener == variableId) {
+        if (ModeConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class Dbl01LayoutBoardEraser2BindingImpl extends Dbl01LayoutBoardEraser2B
             // The dirty bit must be set before requestRebind, or the pass would skip the buttons.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.onClickListener);
+        notifyPropertyChanged(ModeConstants.onClickListener);
         super.requestRebind();
     }
 

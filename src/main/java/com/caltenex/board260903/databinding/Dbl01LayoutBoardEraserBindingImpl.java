@@ -1,6 +1,6 @@
 package com.caltenex.board260903.databinding;
 
-import app.BR;
+import app.core.ModeConstants;
 
 import android.view.View;
 
@@ -75,7 +75,7 @@ public class Dbl01LayoutBoardEraserBindingImpl extends Dbl01LayoutBoardEraserBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.onClickListener == variableId) {
+        if (ModeConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,8 +107,8 @@ public class Dbl01LayoutBoardEraserBindingImpl extends Dbl01LayoutBoardEraserBin
         return false;
     }
     private boolean onChangeInclude(com.caltenex.board260903.databinding.Dbl01LayoutBoardPaintCustomBinding Include, int fieldId) {
-        // Only BR._all marks the include dirty. Specific fields return false.
-        if (fieldId == BR._all) {
+        // Only ModeConstants._all marks the include dirty. Specific fields return false.
+        if (fieldId == ModeConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,6 +1,6 @@
 package com.caltenex.board260903.databinding;
 
-import binding.BR;
+import app.core.ModeConstants;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -77,13 +77,13 @@ public class Dbl01LayoutTitleBarHb02BindingImpl extends Dbl01LayoutTitleBarHb02B
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type for a known id throws
         // ClassCastException.
-        if (BR.titleStr == variableId) {
+        if (ModeConstants.titleStr == variableId) {
             setTitleStr((java.lang.String) variable);
         }
-        else if (BR.onClickListener == variableId) {
+        else if (ModeConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BR.titleRight == variableId) {
+        else if (ModeConstants.titleRight == variableId) {
             setTitleRight((java.lang.String) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class Dbl01LayoutTitleBarHb02BindingImpl extends Dbl01LayoutTitleBarHb02B
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.titleStr);
+        notifyPropertyChanged(ModeConstants.titleStr);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class Dbl01LayoutTitleBarHb02BindingImpl extends Dbl01LayoutTitleBarHb02B
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.onClickListener);
+        notifyPropertyChanged(ModeConstants.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class Dbl01LayoutTitleBarHb02BindingImpl extends Dbl01LayoutTitleBarHb02B
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.titleRight);
+        notifyPropertyChanged(ModeConstants.titleRight);
         super.requestRebind();
     }
 
