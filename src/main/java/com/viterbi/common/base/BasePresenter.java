@@ -1,0 +1,5 @@
+package com.viterbi.common.base;
+
+/** Marker type of the screens' presenters (the P of BaseActivity and BaseFragment). */
+public interface BasePresenter {
+}
