@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.widget.view.GridSpacesItemDecoration;
+import com.caltenex.board260903.widget260903.GridSpacesItemDecoration;
 import com.caltenex.board260903.R;
 import com.caltenex.board260903.model260903.BgLayerModel;
 

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -23,14 +24,14 @@ import androidx.fragment.app.FragmentActivity;
 public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected VDB binding;
     protected P presenter;
-    /** The host activity, set when the fragment is attached. */
-    protected FragmentActivity mContext;
+    /** The host activity (the app's screens are AppCompatActivities), set when the fragment is attached. */
+    protected AppCompatActivity mContext;
     private Dialog loadingDialog;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mContext = requireActivity();
+        mContext = (AppCompatActivity) requireActivity();
     }
 
     @Nullable
