@@ -9,9 +9,9 @@ public class DisplayUtils {
 
 public static int dpToPx(Context context, float dp) {
         float density = context.getResources().getDisplayMetrics().density;
-        // A zero or negative density falls back to 1 to avoid dividing by zero.
+        // A zero or negative density falls back to 1.
         if (density <= 0) density = 1f;
-        return (int) (dp / density + 0.5f);
+        return (int) (dp * density + 0.5f);
 }
 
     public static int getScreenHeight(Context context) {

@@ -3,7 +3,9 @@ package app.core;
 import android.content.Context;
 import android.widget.ImageView;
 
-public interface ImageLoader2 {
+import com.luck.picture.lib.engine.ImageEngine;
+
+public interface ImageLoader2 extends ImageEngine {
     void loadGridImage(Context context, String source, ImageView imageView);
 
     void loadImage(Context context, String source, ImageView imageView);

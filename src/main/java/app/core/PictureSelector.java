@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.lang.ref.SoftReference;
@@ -61,7 +62,7 @@ public final class PictureSelector {
      *
      * @param chooseMode 选择类型
      */
-    public PictureSelectionBuilder openSelector(int chooseMode) {
-        return new PictureSelectionBuilder(this, chooseMode);
+    public PictureSelectionModel openSelector(int chooseMode) {
+        return com.luck.picture.lib.basic.PictureSelector.create(getActivity()).openGallery(chooseMode);
     }
 }

@@ -1,20 +1,21 @@
 package com.caltenex.board260903.utils260903;
 
-import app.core.CenterCropTransform;
-import app.core.FragmentUtils;
-import app.core.ImageLoader;
 import app.core.ImageLoader2;
-import app.core.RoundedCornersTransform;
 
 import android.content.Context;
 import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import androidx.annotation.NonNull;
 
 import com.caltenex.board260903.R;
 
 /**
- * Stateless singleton that forwards ImageLoader2 calls to ImageLoader.
+ * Stateless singleton that forwards ImageLoader2 calls to Glide.
  */
 public class GlideEngine2 implements ImageLoader2 {
 
@@ -48,13 +49,13 @@ public class GlideEngine2 implements ImageLoader2 {
     @Override
     public void loadImage(@NonNull Context context, @NonNull ImageView imageView,
                           @NonNull String url, int maxWidth, int maxHeight) {
-        // Every method returns silently when FragmentUtils rejects the context, leaving the image
+        // Every method returns silently when ActivityCompatHelper rejects the context, leaving the image
         // view unchanged.
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Decoding is capped at maxWidth by maxHeight.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .override(maxWidth, maxHeight)
                 .into(imageView);
@@ -70,10 +71,10 @@ public class GlideEngine2 implements ImageLoader2 {
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url,
                           @NonNull ImageView imageView) {
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ImageLoader.with(context).load(url).into(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -86,12 +87,12 @@ public class GlideEngine2 implements ImageLoader2 {
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url,
                               @NonNull ImageView imageView) {
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid cells use a fixed 200 by 200 decode with center crop; the placeholder shows until
         // the image arrives.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .override(200, 200)
                 .centerCrop()
@@ -109,17 +110,17 @@ public class GlideEngine2 implements ImageLoader2 {
     @Override
     public void loadAlbumCover(@NonNull Context context, @NonNull String url,
                                @NonNull ImageView imageView) {
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Loads as a bitmap at 180 by 180 with a 0.5 thumbnail pass. Crop is listed before the 8
         // corner rounding so the rounding applies to the cropped image.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .asBitmap()
-                .loadBitmap(url)
+                .load(url)
                 .override(180, 180)
                 .thumbnail(0.5f)
-                .transform(new CenterCropTransform(), new RoundedCornersTransform(8))
+                .transform(new CenterCrop(), new RoundedCorners(8))
                 .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
@@ -130,17 +131,17 @@ public class GlideEngine2 implements ImageLoader2 {
      */
     @Override
     public void pauseRequests(Context context) {
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ImageLoader.with(context).pauseRequests();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ImageLoader.with(context).resumeRequests();
+        Glide.with(context).resumeRequests();
     }
 }

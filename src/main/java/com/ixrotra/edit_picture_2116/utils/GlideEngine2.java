@@ -1,13 +1,14 @@
 package com.ixrotra.edit_picture_2116.utils;
 
-import app.core.CenterCropTransform;
-import app.core.FragmentUtils;
-import app.core.ImageLoader;
 import app.core.ImageLoader2;
-import app.core.RoundedCornersTransform;
 
 import android.content.Context;
 import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import com.xiaoyu.yytk.R;
 
@@ -34,31 +35,31 @@ public class GlideEngine2 implements ImageLoader2 {
 
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        // Every method here returns silently, without loading, when FragmentUtils rejects the
+        // Every method here returns silently, without loading, when ActivityCompatHelper rejects the
         // context.
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Covers load as bitmaps at 180x180 with a half-size thumbnail shown first. They are
         // center-cropped before the 8 px corners are rounded, so the corners fall on the final
         // frame.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
                 .thumbnail(0.5f)
-                .transform(new CenterCropTransform(), new RoundedCornersTransform(8))
+                .transform(new CenterCrop(), new RoundedCorners(8))
                 .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid cells are fixed at 200x200 and center-cropped.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .override(200, 200)
                 .centerCrop()
@@ -68,10 +69,10 @@ public class GlideEngine2 implements ImageLoader2 {
 
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .override(maxWidth, maxHeight)
                 .into(imageView);
@@ -79,27 +80,27 @@ public class GlideEngine2 implements ImageLoader2 {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .into(imageView);
     }
 
     @Override
     public void pauseRequests(Context context) {
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ImageLoader.with(context).pauseRequests();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        if (!FragmentUtils.isContextValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ImageLoader.with(context).resumeRequests();
+        Glide.with(context).resumeRequests();
     }
 }
