@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlinx.coroutines.internal.Symbol;
+
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,6 +1,12 @@
 package app.core;
 
-public final class ActiveList extends LinkedListHead implements SnapshotSource {
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.internal.LockFreeLinkedListHead;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActiveList extends LockFreeLinkedListHead implements SnapshotSource {
 
     /**
      * Always reports ready, and acts as its own dispatcher.
@@ -35,13 +41,13 @@ public final class ActiveList extends LinkedListHead implements SnapshotSource {
         boolean first = true;
 
         //关联列表节点
-        LinkedNode node = (LinkedNode) this.getNext();
+        LockFreeLinkedListNode node = (LockFreeLinkedListNode) this.getNext();
 
         // The list is circular with this as the head, so the walk stops on returning to it.
         while (!Intrinsics.areEqual(node, this)) {
-            // Only ListEntryNode items are printed. Other nodes are skipped but still traversed.
-            if (node instanceof ListEntryNode) {
-                ListEntryNode tempNode = (ListEntryNode) node;
+            // Only JobNode items are printed. Other nodes are skipped but still traversed.
+            if (node instanceof JobNode) {
+                JobNode tempNode = (JobNode) node;
 
                 if (first) {
                     first = false;

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.luck.picture.lib.interfaces.OnQueryAllAlbumListener;
+import com.luck.picture.lib.interfaces.OnQueryDataResultListener;
+
 import android.content.Context;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -13,14 +16,14 @@ public interface AlbumLoader {
      * loaded.
      */
     void loadPage(
-            Context context, long bucketId, int page, int pageSize, int sortOrder, MediaCallback<LocalMedia> callback);
+            Context context, long bucketId, int page, int pageSize, int sortOrder, OnQueryDataResultListener<LocalMedia> callback);
 
     /**
      * Same paging as loadPage, but takes no sortOrder argument.
      */
-    void loadPageForBucket(Context context, long bucketId, int page, int pageSize, MediaCallback<LocalMedia> callback);
+    void loadPageForBucket(Context context, long bucketId, int page, int pageSize, OnQueryDataResultListener<LocalMedia> callback);
 
     void loadFolders(Context context, ValueCallback<LocalMediaFolder> callback);
 
-    void loadAlbums(Context context, AlbumCallback<LocalMediaFolder> callback);
+    void loadAlbums(Context context, OnQueryAllAlbumListener<LocalMediaFolder> callback);
 }

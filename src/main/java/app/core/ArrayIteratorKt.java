@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -12,6 +14,6 @@ public final class ArrayIteratorKt {
         // A null array is rejected here, before any iterator exists.
         Intrinsics.checkNotNullParameter(array, "array");
 
-        return new ArrayIterator<>(array);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -34,7 +36,7 @@ public final class AtomicArrayList<T> {
 
         // Grows to the larger of index + 1 and twice the old length. Example: old 4, index 5 gives
         // 8, and index 20 gives 21.
-        AtomicReferenceArray<T> newArray = new AtomicReferenceArray<>(Ranges.coerceAtLeast(index + 1, oldSize * 2));
+        AtomicReferenceArray<T> newArray = new AtomicReferenceArray<>(RangesKt.coerceAtLeast(index + 1, oldSize * 2));
         for (int i = 0; i < oldSize; ++i) {
             newArray.set(i, oldArray.get(i));
         }

@@ -1,6 +1,10 @@
 package app.core;
 
-public abstract class BaseCoroutineDispatcher extends MainDispatcher implements DispatcherTrait {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public abstract class BaseCoroutineDispatcher extends MainCoroutineDispatcher implements Delay {
 
 
     public BaseCoroutineDispatcher() {
@@ -9,7 +13,7 @@ public abstract class BaseCoroutineDispatcher extends MainDispatcher implements 
     /**
      * Ignores its argument and behaves exactly like the no-arg constructor.
      */
-    public BaseCoroutineDispatcher(ConstructorMarker constructorMarker) {
+    public BaseCoroutineDispatcher(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.LibraryGlideModule;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -7,8 +11,8 @@ import androidx.annotation.NonNull;
 /**
  * Implements init as a no-op, so subclasses override it only when they need it.
  */
-public abstract class BaseInitializer implements Initializer {
+public abstract class BaseInitializer extends LibraryGlideModule {
     @Override
-    public void init(@NonNull Context context, @NonNull ImageLoader imageLoader, @NonNull LoadCallback loadCallback) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide imageLoader, @NonNull Registry loadCallback) {
     }
 }

@@ -1,6 +1,12 @@
 package app.core;
 
-public abstract class BasePropertyReference extends PropertyRef implements GetterProperty {
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty0;
+
+import kotlin.reflect.KCallable;
+
+public abstract class BasePropertyReference extends PropertyReference0 implements KProperty0 {
 
 
     public BasePropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
@@ -9,7 +15,7 @@ public abstract class BasePropertyReference extends PropertyRef implements Gette
 
     @Override
     public KCallable computeReflected() {
-        return ReflectionSupport.reflectProperty(this);
+        return Reflection.property0(this);
     }
 
     /**

@@ -1,12 +1,14 @@
 package app.core;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 /**
  * 将加载得到的 Bitmap 设置到 ImageView 中的目标
  */
-public class BitmapImageTarget extends ImageTarget<Bitmap> {
+public class BitmapImageTarget extends ImageViewTarget<Bitmap> {
 
     public BitmapImageTarget(ImageView testTxtView) {
         super(testTxtView);

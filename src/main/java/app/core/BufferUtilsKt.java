@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.Buffer;
 
 public final class BufferUtilsKt {

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.reflect.KCallable;
+
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 
@@ -59,13 +64,13 @@ public abstract class CallableReferenceBase implements KCallable, Serializable {
         return signature;
     }
 
-    public KClassImpl getOwnerKotlin() {
+    public KDeclarationContainer getOwnerKotlin() {
         if (owner == null) {
             return null;
         }
         // Top-level declarations resolve to a package, everything else to a class; null owner
         // gives null.
-        return isTopLevel ? Reflection.orCreateKotlinPackage(owner) : Reflection.orCreateKotlinClass(owner);
+        return isTopLevel ? Reflection.getOrCreateKotlinPackage(owner) : Reflection.getOrCreateKotlinClass(owner);
     }
     public static class NoReceiver implements Serializable {
         public static final NoReceiver INSTANCE = new NoReceiver();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

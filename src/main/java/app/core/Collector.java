@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Receives emitted values, with a continuation passed to every emit.
  */

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
 /**

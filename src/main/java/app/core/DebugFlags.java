@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class DebugFlags {
@@ -12,7 +14,7 @@ public final class DebugFlags {
         ASSERTIONS_ENABLED = false;
         boolean debug;
         // Debug mode comes from the system property: "", "on", "off" or "auto"
-        String value = SystemProps.getProperty("kotlinx.coroutines.debug");
+        String value = SystemPropsKt.systemProp("kotlinx.coroutines.debug");
         // With the property unset, debug follows the assertions flag, which is fixed to false
         // here, so debug stays off.
         if (value == null) {
@@ -53,7 +55,7 @@ public final class DebugFlags {
         DEBUG = debug;
         // Stack-trace recovery needs debug mode and is on by default when its own property is
         // absent.
-        RECOVER_STACK_TRACES = (debug && SystemProps.getBooleanProperty("kotlinx.coroutines.stacktrace.recovery", true)) ? true : false;
+        RECOVER_STACK_TRACES = (debug && SystemPropsKt.systemProp("kotlinx.coroutines.stacktrace.recovery", true)) ? true : false;
         // Shared id counter for coroutines, starting at 0.
         COROUTINE_ID = new AtomicLong(0L);
     }

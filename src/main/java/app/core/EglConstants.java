@@ -1,5 +1,7 @@
 package app.core;
 
+import com.otaliastudios.opengl.internal.EglContext;
+
 import android.opengl.EGL14;
 
 /**
@@ -18,7 +20,7 @@ public final class EglConstants {
      * Each sentinel wraps an EGL14 "no object" handle in exactly one shared instance, and the
      * getters always hand back that same instance.
      */
-    public static final EglContextFactory NO_CONTEXT = new EglContextFactory(EGL14.EGL_NO_CONTEXT);
+    public static final EglContext NO_CONTEXT = new EglContext(EGL14.EGL_NO_CONTEXT);
     public static final int OPENGL_ES2_BIT = 4;
     
     public static final EglDisplayHolder NO_DISPLAY = new EglDisplayHolder(EGL14.EGL_NO_DISPLAY);
@@ -127,7 +129,7 @@ public final class EglConstants {
      * <p>
      * EGL10.EGL_NO_CONTEXT equivalent
      */
-    public static final EglContextFactory getNoContext() {
+    public static final EglContext getNoContext() {
         return NO_CONTEXT;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.opengl.EGLDisplay;
 
 public final class EglDisplayHolder {
@@ -25,7 +27,7 @@ public final class EglDisplayHolder {
             return false;
         } else {
             EglDisplayHolder other = (EglDisplayHolder) o;
-            if (!ObjectEquality.areEqual(this.display, other.display)) {
+            if (!Intrinsics.areEqual(this.display, other.display)) {
                 return false;
             }
         }

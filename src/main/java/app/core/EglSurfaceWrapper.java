@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.opengl.EGLSurface;
 
 public final class EglSurfaceWrapper {
@@ -15,7 +17,7 @@ public final class EglSurfaceWrapper {
     }
 
     /**
-     * Two wrappers are equal when their surfaces are equal under EqualityUtils.areEqual.
+     * Two wrappers are equal when their surfaces are equal under Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object obj) {
@@ -26,7 +28,7 @@ public final class EglSurfaceWrapper {
             return false;
         }
         EglSurfaceWrapper wrapper = (EglSurfaceWrapper) obj;
-        if (!EqualityUtils.areEqual(surface, wrapper.surface)) {
+        if (!Intrinsics.areEqual(surface, wrapper.surface)) {
             return false;
         }
         return true;

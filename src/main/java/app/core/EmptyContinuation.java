@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Stateless singleton continuation with an empty context.
  */
@@ -7,7 +11,7 @@ public final class EmptyContinuation implements Continuation<Object> {
 
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
-    public static final CoroutineContext context = EmptyContext.INSTANCE;
+    public static final CoroutineContext context = EmptyCoroutineContext.INSTANCE;
 
     @Override // app.core.Continuation
     public CoroutineContext getContext() {

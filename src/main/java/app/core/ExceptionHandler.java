@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.annotation.NonNull;
 
 import java.lang.reflect.InvocationTargetException;

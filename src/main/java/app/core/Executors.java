@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import app.core.q2;
+import com.bumptech.glide.util.Util;
 
 public final class Executors {
 
@@ -14,7 +14,7 @@ public final class Executors {
     public static final Executor mainExecutor = new Executor() {
         @Override
         public void execute(@NonNull Runnable command) {
-            q2.OooOo0(command);
+            Util.postOnUiThread(command);
         }
     };
 

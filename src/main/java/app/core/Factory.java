@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -8,5 +10,5 @@ import androidx.annotation.NonNull;
  * Builds a Monitor that reports to the listener it is given.
  */
 public interface Factory {
-    @NonNull Monitor create(@NonNull Context context, @NonNull Monitor.Listener stateVerifier);
+    @NonNull ConnectivityMonitor create(@NonNull Context context, @NonNull ConnectivityMonitor.ConnectivityListener stateVerifier);
 }

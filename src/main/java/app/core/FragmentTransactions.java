@@ -1,5 +1,7 @@
 package app.core;
 
+import com.luck.picture.lib.utils.ActivityCompatHelper;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -12,7 +14,7 @@ public class FragmentTransactions {
      * after state is saved.
      */
     public static void addFragmentIfAbsent(FragmentActivity activity, String fragmentTag, Fragment fragment) {
-        if (FragmentUtils.canAddFragment(activity, fragmentTag)) {
+        if (ActivityCompatHelper.checkFragmentNonExits(activity, fragmentTag)) {
             activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, fragmentTag)
                     .addToBackStack(fragmentTag)
                     .commitAllowingStateLoss();

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.engine.Initializable;
+
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -16,7 +19,7 @@ public interface ImageTarget<R> extends LifecycleListener {
     void getSize(@NonNull SizeListener sizeListener);
 
     @Nullable
-    Request2 getRequest();
+    Request getRequest();
 
     void onLoadCleared(@Nullable Drawable drawable);
 
@@ -28,5 +31,5 @@ public interface ImageTarget<R> extends LifecycleListener {
 
     void removeCallback(@NonNull SizeListener sizeListener);
 
-    void setRequest(@Nullable Request2 request);
+    void setRequest(@Nullable Request request);
 }

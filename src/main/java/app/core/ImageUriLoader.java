@@ -1,5 +1,7 @@
 package app.core;
 
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -12,5 +14,5 @@ public interface ImageUriLoader {
     /**
      * Loads every URI in img and reports through callback.
      */
-    void load(Context context, ArrayList<Uri> img, PermissionResult callback);
+    void load(Context context, ArrayList<Uri> img, OnKeyValueResultCallbackListener callback);
 }

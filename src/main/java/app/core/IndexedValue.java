@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue<T> {
     public final int index;
     public final T value;
@@ -29,7 +31,7 @@ public final class IndexedValue<T> {
             return false;
         }
         IndexedValue other1 = (IndexedValue) other;
-        return this.index != other1.index ? false : ParamChecks.areEqual(this.value, other1.value);
+        return this.index != other1.index ? false : Intrinsics.areEqual(this.value, other1.value);
     }
 
     @Override

@@ -1,11 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * A singleton that unwraps an IndexedValue to its value; it is the last step of filterIndexed.
  */
-public final class IndexedValueSelector extends FunctionBase implements Function1 {
+public final class IndexedValueSelector extends Lambda implements Function1 {
     public static final IndexedValueSelector INSTANCE = new IndexedValueSelector();
 
     public IndexedValueSelector() {

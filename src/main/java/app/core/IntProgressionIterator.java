@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.collections.IntIterator;
+
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator extends IntIteratorBase {
+public final class IntProgressionIterator extends IntIterator {
    public final int step;
    public final int end;
    public boolean hasNextValue;

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * True only for null; filterNotNull uses it with filterNot to drop nulls.
  */
-public final class IsNullPredicate extends FunctionBase implements Function1 {
+public final class IsNullPredicate extends Lambda implements Function1 {
     public static final IsNullPredicate INSTANCE = new IsNullPredicate();
 
     public IsNullPredicate() {

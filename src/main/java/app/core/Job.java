@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
@@ -35,7 +41,7 @@ public interface Job extends CoroutineContext.Element {
             return CoroutineContext.Element.DefaultImpls.get(job, key);
         }
 
-        public static CompletionHandle invokeOnCompletion(Job job, boolean onCancelling, boolean invokeImmediately, Function1 handler, int mask, Object marker) {
+        public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, boolean invokeImmediately, Function1 handler, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invokeOnCompletion");
             }
@@ -59,7 +65,7 @@ public interface Job extends CoroutineContext.Element {
 
     CancellationException getCancellationException();
 
-    CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler);
 
     boolean isCancelling();
 

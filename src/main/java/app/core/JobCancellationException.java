@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.CancellationException;
 
 public final class JobCancellationException extends CancellationException implements SelfThrowable<JobCancellationException> {
@@ -22,7 +24,7 @@ public final class JobCancellationException extends CancellationException implem
             return null;
         }
         String message = getMessage();
-        Intrinsics.OooO0OO(message);
+        Intrinsics.checkNotNull(message);
         return new JobCancellationException(message, this, this.job);
     }
 
@@ -33,7 +35,7 @@ public final class JobCancellationException extends CancellationException implem
                 JobCancellationException jobCancellationException = (JobCancellationException) o;
                 // Equal only when message, job and cause all match, which mirrors the fields
                 // hashCode combines.
-                if (Intrinsics.OooO00o(jobCancellationException.getMessage(), getMessage()) && Intrinsics.OooO00o(jobCancellationException.job, this.job) && Intrinsics.OooO00o(jobCancellationException.getCause(), getCause())) {
+                if (Intrinsics.areEqual(jobCancellationException.getMessage(), getMessage()) && Intrinsics.areEqual(jobCancellationException.job, this.job) && Intrinsics.areEqual(jobCancellationException.getCause(), getCause())) {
                     return true;
                 }
             }
@@ -55,7 +57,7 @@ public final class JobCancellationException extends CancellationException implem
     @Override
     public int hashCode() {
         String message = getMessage();
-        Intrinsics.OooO0OO(message);
+        Intrinsics.checkNotNull(message);
         // This dereferences job, so job must not be null here. A null cause adds 0.
         int hashCode = ((message.hashCode() * 31) + this.job.hashCode()) * 31;
         Throwable cause = getCause();

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.InitializedLazyImpl;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -8,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * EMPTY in the value field means not yet computed; lock also starts as that sentinel.
  */
-public final class LazyImpl<T> implements LazyValue<T>, Serializable {
+public final class LazyImpl<T> implements Lazy<T>, Serializable {
 
 
     public static final Companion Companion = new Companion(null);
@@ -43,7 +49,7 @@ public final class LazyImpl<T> implements LazyValue<T>, Serializable {
      * Serialising forces the value and writes only the result.
      */
     private final Object writeReplace() {
-        return new InitializedLazy(getValue());
+        return new InitializedLazyImpl(getValue());
     }
 
 
@@ -85,7 +91,7 @@ public final class LazyImpl<T> implements LazyValue<T>, Serializable {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,5 +1,10 @@
 package app.core;
 
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
+
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 

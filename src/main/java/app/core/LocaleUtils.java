@@ -1,5 +1,7 @@
 package app.core;
 
+import com.luck.picture.lib.language.LocaleTransform;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -19,7 +21,7 @@ public class LocaleUtils {
     //保存设置的语言
     public static void saveLocale(@NonNull Context context, @NonNull Locale newLocale, boolean followSystem) {
         // 更新保存的语言设置
-        SpHelper.putString2(context, "KEY_LOCALE", followSystem ? "VALUE_FOLLOW_SYSTEM" : newLocale.getLanguage() + "$" + newLocale.getCountry());
+        SpHelper.putString(context, "KEY_LOCALE", followSystem ? "VALUE_FOLLOW_SYSTEM" : newLocale.getLanguage() + "$" + newLocale.getCountry());
 
         // The value was just stored as "language$country", for example "zh$CN", or as the
         // follow-system marker. Either way the given locale is applied now.
@@ -56,14 +58,14 @@ public class LocaleUtils {
     public static void setLocaleByIndex(Context context, int index, int fallbackIndex) {
         Locale newLocale;
         if (index >= 0) {
-            newLocale = AppLanguages.getLocale(index);
+            newLocale = LocaleTransform.getLanguage(index);
         } else {
             if (fallbackIndex < 0) {
                 // 恢复默认设置
                 resetToDefault(context);
                 return;
             }
-            newLocale = AppLanguages.getLocale(fallbackIndex);
+            newLocale = LocaleTransform.getLanguage(fallbackIndex);
         }
         //设置切换应用语言
         LocaleUtils.setLocale(context, newLocale);

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import java.util.NoSuchElementException;
 
 public class MapUtils {
     public static final <K, V> V getValueOrFail(Map<K, ? extends V> map, K key) {
-        NullChecks.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         Object result;
         // A LookupMap decides for itself what a missing key yields.
         if (map instanceof LookupMap) {

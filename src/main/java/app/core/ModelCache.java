@@ -1,5 +1,8 @@
 package app.core;
 
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
@@ -72,7 +75,7 @@ public class ModelCache<A, B> {
          * unchecked cast in obtain.
          */
         public static final Queue<CacheKey<?>> KEY_POOL =
-                ObjectPool.threadSafeQueue(0);
+                Util.createQueue(0);
         public int height;
         public A model;
         public int width;

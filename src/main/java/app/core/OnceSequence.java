@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,7 +11,7 @@ public final class OnceSequence<T> implements Sequence<T> {
     public final AtomicReference<Sequence<T>> sourceRef;
 
     public OnceSequence(Sequence<? extends T> sequence) {
-        NullChecks.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sourceRef = new AtomicReference(sequence);
     }
 

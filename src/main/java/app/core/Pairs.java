@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Pair;
+
 import androidx.annotation.NonNull;
 
 public final class Pairs {

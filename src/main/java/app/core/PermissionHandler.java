@@ -1,5 +1,7 @@
 package app.core;
 
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -9,7 +11,7 @@ public interface PermissionHandler {
     /**
      * The result arrives through the callback, not as a return value.
      */
-    void requestPermissions(Fragment fragment, String[] permissions, PermissionCallback callback);
+    void requestPermissions(Fragment fragment, String[] permissions, OnRequestPermissionListener callback);
 
     boolean shouldShowRationale(Fragment fragment, String[] permissions);
 }

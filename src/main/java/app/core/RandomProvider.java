@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Random;
 
 /**
@@ -10,7 +12,7 @@ public final class RandomProvider extends RandomIntProvider {
     public final RandomThreadLocal storage = new RandomThreadLocal();
 
     @Override
-    public Random getRandom() {
+    public Random getImpl() {
         Object random = storage.get();
         Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
         return (Random) random;

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -14,7 +17,7 @@ public interface RequestListener<R> {
      * @param target          The target of the load.
      * @param isFirstResource Whether this is the first resource.
      */
-    boolean onException(@Nullable LoadError e, Object model, ImageTarget<R> target, boolean isFirstResource);
+    boolean onException(@Nullable GlideException e, Object model, ImageTarget<R> target, boolean isFirstResource);
 
     /**
      * Called when a resource is ready.

@@ -1,11 +1,16 @@
 package app.core;
 
-public abstract class RestrictedCoroutine extends CoroutineBase {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class RestrictedCoroutine extends RestrictedContinuationImpl {
     public RestrictedCoroutine(Continuation<Object> completion) {
         super(completion);
         // A null completion is allowed; any other must carry the empty context, which getContext
         // also always reports.
-        if (completion != null && completion.getContext() != EmptyContext.INSTANCE) {
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
             String message = "Coroutines with restricted suspension must have EmptyCoroutineContext";
             throw new IllegalArgumentException(message.toString());
         }
@@ -13,6 +18,6 @@ public abstract class RestrictedCoroutine extends CoroutineBase {
 
     @Override
     public CoroutineContext getContext() {
-        return EmptyContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.IOException;
 
-import app.core.t50;
+import okhttp3.internal.Util;
 
 public final class RuntimeIOException extends RuntimeException {
     public IOException firstException;
@@ -22,7 +22,7 @@ public final class RuntimeIOException extends RuntimeException {
      * the newest.
      */
     public void addSuppressedException(IOException iOException) {
-        t50.OooO00o(this.firstException, iOException);
+        Util.addSuppressedIfPossible(this.firstException, iOException);
         this.lastException = iOException;
     }
 

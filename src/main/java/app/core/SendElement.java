@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * A pending send that pairs the element with the suspended sender's continuation.
  */

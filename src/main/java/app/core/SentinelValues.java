@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class SentinelValues {
 
     public static final Object CONDITION_FALSE = new Symbol("CONDITION_FALSE");

@@ -1,5 +1,14 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.IndexingSequence;
+import kotlin.sequences.TransformingSequence;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,7 +41,7 @@ public class SequencesKt extends PlaceholderBase {
         Intrinsics.checkNotNullParameter(sequence, "<this>");
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         // Tests each index/value pair against the predicate
-        final class IndexedPredicate extends FunctionBase<Boolean> implements Function1<IndexedValue<? extends T>, Boolean> {
+        final class IndexedPredicate extends Lambda<Boolean> implements Function1<IndexedValue<? extends T>, Boolean> {
             public IndexedPredicate() {
                 super(1);
             }
@@ -92,7 +101,7 @@ public class SequencesKt extends PlaceholderBase {
                     break;
                 }
 
-                StringsKt.appendElement(buffer, element, transform);
+                AppendableUtils.appendElement(buffer, element, transform);
             }
 
             if (limit >= 0 && count > limit) {

@@ -1,10 +1,15 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 public class SetUtils extends SetsKt{
     public static final <T> Set<T> emptySet() {
-        return (Set) EmptySets.INSTANCE;
+        return (Set) EmptySet.INSTANCE;
     }
 
     /**
@@ -19,7 +24,7 @@ public class SetUtils extends SetsKt{
                 result = emptySet();
                 break;
             case 1:
-                result = SetsKt.singletonSet(set.iterator().next());
+                result = SetsKt.setOf(set.iterator().next());
                 break;
             default:
                 result = set;

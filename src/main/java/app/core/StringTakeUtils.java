@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public class  StringTakeUtils extends TextBase{
 
     /**
@@ -12,7 +16,7 @@ public class  StringTakeUtils extends TextBase{
             String message = "Requested character count " + n + " is less than zero.";
             throw new IllegalArgumentException(message.toString());
         }
-        String asString = str.substring(Ranges.coerceAtMost(n, str.length()));
+        String asString = str.substring(RangesKt.coerceAtMost(n, str.length()));
         Intrinsics.checkNotNullExpressionValue(asString, "this as java.lang.String).substring(startIndex)");
         return asString;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ThreadPoolDispatcher extends DispatcherBase {
 
     public final int corePoolSize;

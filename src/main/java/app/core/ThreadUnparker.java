@@ -1,14 +1,19 @@
 package app.core;
 
+import kotlinx.coroutines.AbstractTimeSourceKt;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.EventLoopImplBase;
+import kotlinx.coroutines.EventLoopImplPlatform;
+
 import java.util.concurrent.locks.LockSupport;
 
-public abstract class ThreadUnparker extends Dispatcher {
+public abstract class ThreadUnparker extends EventLoopImplPlatform {
     public final void unparkThread() {
         Thread mainThread = getThread();
         // Unparking is skipped when called on the target thread itself; only another thread wakes
         // it.
         if (Thread.currentThread() != mainThread) {
-            if (ProcessState.getCurrent() != null) {
+            if (AbstractTimeSourceKt.getTimeSource() != null) {
                 // deliberately throws a NullPointerException
                 throw null;
             }
@@ -18,7 +23,7 @@ public abstract class ThreadUnparker extends Dispatcher {
 
     public abstract Thread getThread();
 
-    public void schedule(long timeMillis, DelayedTask.Task block) {
-        DelayScheduler.INSTANCE.scheduleTask(timeMillis, block);
+    public void schedule(long timeMillis, EventLoopImplBase.DelayedTask block) {
+        DefaultExecutor.INSTANCE.schedule(timeMillis, block);
     }
 }

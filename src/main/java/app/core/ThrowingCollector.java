@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * 每次 emit 时都抛出保存的异常的收集器
  */

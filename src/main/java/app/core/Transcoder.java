@@ -1,5 +1,8 @@
 package app.core;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -9,5 +12,5 @@ public interface Transcoder<Z, R> {
      * May return null, so callers must handle a missing result.
      */
     @Nullable
-    Resource<R> transcode(@NonNull Resource<Z> resource, @NonNull LoadOptions loadOptions);
+    Resource<R> transcode(@NonNull Resource<Z> resource, @NonNull Options loadOptions);
 }

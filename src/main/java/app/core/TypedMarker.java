@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Marker interface with no members beyond KClassImpl.
  */
-public interface TypedMarker<T> extends KClassImpl {
+public interface TypedMarker<T> extends KDeclarationContainer {
 }

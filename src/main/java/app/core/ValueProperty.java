@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.KCallable;
+
 /**
  * A callable typed by the property's value; it adds no members.
  */

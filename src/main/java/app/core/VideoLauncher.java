@@ -1,5 +1,7 @@
 package app.core;
 
+import com.luck.picture.lib.config.PictureMimeType;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +16,7 @@ public class VideoLauncher {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Strings for which isContent or isHasHttp hold are parsed as URIs; anything else is
         // treated as a file path.
-        boolean isContent = MediaPathUtils.isContent(videoPath) || MediaPathUtils.isHasHttp(videoPath);
+        boolean isContent = PictureMimeType.isContent(videoPath) || PictureMimeType.isHasHttp(videoPath);
         Uri uri;
         if (AndroidVersion.isApi29OrLater()) {
             uri = isContent ? Uri.parse(videoPath) : Uri.fromFile(new File(videoPath));
