@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.ThreadContextElement;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +14,7 @@ import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
  * 执行时会把协程名称和该标识写入当前线程名称。
  */
 @IgnoreJRERequirement
-public final class CoroutineId extends AbstractContextElement implements ThreadStateElement<String> {
+public final class CoroutineId extends AbstractContextElement implements ThreadContextElement<String> {
 
     public static final CoroutineId.Key KEY = new CoroutineId.Key(null);
 
@@ -26,7 +30,7 @@ public final class CoroutineId extends AbstractContextElement implements ThreadS
         public Key() {
         }
 
-        public Key(ConstructorMarker marker) {
+        public Key(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -40,16 +44,16 @@ public final class CoroutineId extends AbstractContextElement implements ThreadS
      * 使用新的线程名称更新当前线程名称，返回原来的线程名称
      */
     @Override
-    public String updateThreadName(CoroutineContext context) {
+    public String updateThreadContext(CoroutineContext context) {
         String oldName;
-        CoroutineNameElement coroutineName = context.get(CoroutineNameElement.KEY);
+        CoroutineName coroutineName = context.get(CoroutineName.Key);
         // Without a name element, or with a null name, the label "coroutine" is used.
         if (coroutineName == null || (oldName = coroutineName.getName()) == null) {
             oldName = "coroutine";
         }
         Thread currentThread = Thread.currentThread();
         String oldThreadName = currentThread.getName();
-        int lastIndex = StringSearch.lastIndexOf(oldThreadName, " @", 0, false, 6, null);
+        int lastIndex = oldThreadName.lastIndexOf(" @");
         // With no " @" marker, the whole current name becomes the base. Otherwise everything from
         // the marker onward is replaced, so repeated calls do not stack suffixes.
         if (lastIndex < 0) {
@@ -76,7 +80,7 @@ public final class CoroutineId extends AbstractContextElement implements ThreadS
      */
 
     @Override
-    public void restoreThreadName(CoroutineContext context, String oldState) {
+    public void restoreThreadContext(CoroutineContext context, String oldState) {
         Thread currentThread = Thread.currentThread();
         currentThread.setName(oldState);
     }

@@ -1,22 +1,26 @@
 package app.core;
 
+import com.otaliastudios.opengl.core.EglNativeCore;
+import com.otaliastudios.opengl.internal.EglContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.opengl.EGLContext;
 
 /**
  * EGL wrapper created on top of a shared EGL context.
  */
-public final class EglWindow extends EglBase {
+public final class EglWindow extends EglNativeCore {
     /**
      * Builds the EGL state through an EglContextFactory made from the given shared context.
      */
     public EglWindow(EGLContext eglContext, int encodeFlags) {
-        super(new EglContextFactory(eglContext), encodeFlags);
+        super(new EglContext(eglContext), encodeFlags);
     }
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -27,7 +31,7 @@ public final class EglWindow extends EglBase {
     public static final Companion Companion = new Companion(null);
 
     public void release() {
-        super.releaseEgl();
+        super.release$library_release();
     }
 
     /**

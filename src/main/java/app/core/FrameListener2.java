@@ -3,8 +3,8 @@ package app.core;
 import java.io.IOException;
 import java.util.List;
 
-import app.core.a70;
-import app.core.z60;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
 import okio.BufferedSource;
 
 public interface FrameListener2 {
@@ -21,25 +21,25 @@ public interface FrameListener2 {
         }
 
         @Override
-        public boolean onHeaders(int streamId, List<a70> headerBlock, boolean inFinished) {
+        public boolean onHeaders(int streamId, List<Header> headerBlock, boolean inFinished) {
             return true;
         }
 
         @Override
-        public boolean onPushPromise(int streamId, List<a70> requestHeaders) {
+        public boolean onPushPromise(int streamId, List<Header> requestHeaders) {
             return true;
         }
 
         @Override
-        public void onRstStream(int streamId, z60 errorCode) {
+        public void onRstStream(int streamId, ErrorCode errorCode) {
         }
     };
 
     boolean onData(int streamId, BufferedSource source, int byteCount, boolean inFinished) throws IOException;
 
-    boolean onHeaders(int streamId, List<a70> headerBlock, boolean inFinished);
+    boolean onHeaders(int streamId, List<Header> headerBlock, boolean inFinished);
 
-    boolean onPushPromise(int streamId, List<a70> requestHeaders);
+    boolean onPushPromise(int streamId, List<Header> requestHeaders);
 
-    void onRstStream(int streamId, z60 errorCode);
+    void onRstStream(int streamId, ErrorCode errorCode);
 }

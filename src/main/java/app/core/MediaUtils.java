@@ -1,5 +1,11 @@
 package app.core;
 
+import com.luck.picture.lib.basic.PictureContentResolver;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.thread.PictureThreadUtils;
+import com.luck.picture.lib.utils.DateUtils;
+import com.luck.picture.lib.utils.PictureFileUtils;
+
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
@@ -74,18 +80,18 @@ public class MediaUtils {
         return queryArgs;
     }
 
-    public static void loadVideoInfoAsync(Context context, String videoPath, Callback2<MediaInfo> callback) {
-        TaskRunner.execute(new TaskRunner.TaskCallback<MediaInfo>() {
+    public static void loadVideoInfoAsync(Context context, String videoPath, Callback2<MediaExtraInfo> callback) {
+        PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<MediaExtraInfo>() {
             @Override
-            public MediaInfo doInBackground() {
+            public MediaExtraInfo doInBackground() {
                 return MediaUtils.readVideoInfo(context, videoPath);
             }
 
             @Override
-            public void onSuccess(MediaInfo mediaInfo) {
+            public void onSuccess(MediaExtraInfo mediaInfo) {
                 // The task is cancelled before the callback runs. A null callback just discards
                 // the result.
-                TaskRunner.cancel(this);
+                PictureThreadUtils.cancel(this);
                 if (callback != null) {
                     callback.accept(mediaInfo);
                 }
@@ -94,11 +100,11 @@ public class MediaUtils {
     }
 
     /**
-     * HTTP URLs get an empty MediaInfo without being opened. On any read failure the partly filled
-     * MediaInfo is returned. The retriever is always released.
+     * HTTP URLs get an empty MediaExtraInfo without being opened. On any read failure the partly filled
+     * MediaExtraInfo is returned. The retriever is always released.
      */
-    public static MediaInfo readVideoInfo(Context context, String videoPath) {
-        MediaInfo mediaInfo = new MediaInfo();
+    public static MediaExtraInfo readVideoInfo(Context context, String videoPath) {
+        MediaExtraInfo mediaInfo = new MediaExtraInfo();
         if (MediaUtils2.isHttpUrl(videoPath)) {//http地址，不取传过来的长度
             return mediaInfo;
         }
@@ -140,8 +146,8 @@ public class MediaUtils {
     /**
      * Same source handling as readVideoInfo, but only the duration is read.
      */
-    public static MediaInfo readDurationInfo(Context context, String videoPath) {
-        MediaInfo mediaInfo = new MediaInfo();
+    public static MediaExtraInfo readDurationInfo(Context context, String videoPath) {
+        MediaExtraInfo mediaInfo = new MediaExtraInfo();
         if (MediaUtils2.isHttpUrl(videoPath)) {//http地址，不取传过来的长度
             return mediaInfo;
         }
@@ -167,11 +173,11 @@ public class MediaUtils {
 
     /**
      * inJustDecodeBounds reads only the image header, so no pixels are allocated. HTTP URLs and
-     * failures yield an unfilled MediaInfo.
+     * failures yield an unfilled MediaExtraInfo.
      */
-    public static MediaInfo getImageSize(Context context, String imagePath) {
+    public static MediaExtraInfo getImageSize(Context context, String imagePath) {
         InputStream stream = null;
-        MediaInfo mediaInfo = new MediaInfo();
+        MediaExtraInfo mediaInfo = new MediaExtraInfo();
         if (MediaUtils2.isHttpUrl(imagePath)) {//http地址，不取传过来的尺寸
             return mediaInfo;
         }
@@ -179,7 +185,7 @@ public class MediaUtils {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             if (MediaUtils2.isContentUri(imagePath)) {
-                stream = StreamOpener.openInputStream(context, Uri.parse(imagePath));
+                stream = PictureContentResolver.openInputStream(context, Uri.parse(imagePath));
             } else {
                 stream = new FileInputStream(imagePath);
             }
@@ -190,7 +196,7 @@ public class MediaUtils {
             e.printStackTrace();
         } finally {
             // Runs on every path, including when opening the stream threw and it is still null.
-            FileUtils.close(stream);
+            PictureFileUtils.close(stream);
         }
         return mediaInfo;
     }
@@ -206,16 +212,16 @@ public class MediaUtils {
     /**
      * 读取图片大小
      */
-    public static void loadImageSizeAsync(Context context, String imagePath, Callback2<MediaInfo> callback) {
-        TaskRunner.execute(new TaskRunner.TaskCallback<MediaInfo>() {
+    public static void loadImageSizeAsync(Context context, String imagePath, Callback2<MediaExtraInfo> callback) {
+        PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<MediaExtraInfo>() {
             @Override
-            public MediaInfo doInBackground() {
+            public MediaExtraInfo doInBackground() {
                 return MediaUtils.getImageSize(context, imagePath);
             }
 
             @Override
-            public void onSuccess(MediaInfo mediaInfo) {
-                TaskRunner.cancel(this);
+            public void onSuccess(MediaExtraInfo mediaInfo) {
+                PictureThreadUtils.cancel(this);
                 if (callback != null) {
                     callback.accept(mediaInfo);
                 }
@@ -297,7 +303,7 @@ public class MediaUtils {
             if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 int imageId = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
                 // The row is accepted only when secondsSince reports at most 1 for its DATE_ADDED.
-                if (ResourceUtils2.secondsSince(cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED))) <= 1) {//间隔大于一秒的话，不是同一个
+                if (DateUtils.dateDiffer(cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED))) <= 1) {//间隔大于一秒的话，不是同一个
                     id = imageId;
                 }
             }

@@ -1,5 +1,42 @@
 package app.core;
 
+import com.luck.picture.lib.engine.CompressEngine;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.CropEngine;
+import com.luck.picture.lib.engine.CropFileEngine;
+import com.luck.picture.lib.engine.ExtendLoaderEngine;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.engine.SandboxFileEngine;
+import com.luck.picture.lib.engine.UriToFileTransformEngine;
+import com.luck.picture.lib.engine.VideoPlayerEngine;
+import com.luck.picture.lib.config.InjectResourceSource;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.utils.SdkVersionUtils;
+import com.luck.picture.lib.thread.PictureThreadUtils;
+import com.luck.picture.lib.magical.BuildRecycleItemViewParams;
+import com.luck.picture.lib.utils.FileDirMap;
+
+import com.luck.picture.lib.basic.IBridgeLoaderFactory;
+import com.luck.picture.lib.basic.IBridgeViewLifecycle;
+import com.luck.picture.lib.interfaces.OnBitmapWatermarkEventListener;
+import com.luck.picture.lib.interfaces.OnCustomLoadingListener;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+import com.luck.picture.lib.interfaces.OnGridItemSelectAnimListener;
+import com.luck.picture.lib.interfaces.OnInjectActivityPreviewListener;
+import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
+import com.luck.picture.lib.interfaces.OnMediaEditInterceptListener;
+import com.luck.picture.lib.interfaces.OnPermissionDeniedListener;
+import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener;
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
+import com.luck.picture.lib.interfaces.OnPreviewInterceptListener;
+import com.luck.picture.lib.interfaces.OnQueryFilterListener;
+import com.luck.picture.lib.interfaces.OnRecordAudioInterceptListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnSelectAnimListener;
+import com.luck.picture.lib.interfaces.OnSelectFilterListener;
+import com.luck.picture.lib.interfaces.OnVideoThumbnailEventListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 
@@ -12,41 +49,41 @@ public final class SelectionConfig {
     public boolean isEnablePreviewImage;
     public int chooseMode;
     public long filterMaxFileSize;
-    public BitmapWatermarkListener bitmapWatermarkListener;
-    public MediaSelectCallback<LocalMedia> mediaSelectCallback;
-    public SelectAnimListener selectAnimListener;
-    public SelectFilterListener selectFilterListener;
+    public OnBitmapWatermarkEventListener bitmapWatermarkListener;
+    public OnResultCallbackListener<LocalMedia> mediaSelectCallback;
+    public OnSelectAnimListener selectAnimListener;
+    public OnSelectFilterListener selectFilterListener;
     public FragmentResultListener fragmentResultListener;
     public MediaFilter mediaFilter;
-    public CustomLoadingListener customLoadingListener;
-    public VideoThumbnailListener videoThumbnailListener;
-    public ExternalPreviewListener externalPreviewListener;
-    public GridItemSelectAnimListener gridItemSelectAnimListener;
-    public InjectActivityPreviewListener injectActivityPreviewListener;
-    public InjectLayoutResourceListener injectLayoutResourceListener;
+    public OnCustomLoadingListener customLoadingListener;
+    public OnVideoThumbnailEventListener videoThumbnailListener;
+    public OnExternalPreviewEventListener externalPreviewListener;
+    public OnGridItemSelectAnimListener gridItemSelectAnimListener;
+    public OnInjectActivityPreviewListener injectActivityPreviewListener;
+    public OnInjectLayoutResourceListener injectLayoutResourceListener;
     /**
      * 全局属性
      */
-    public SelectorStyle styleConfig;
+    public PictureSelectorStyle styleConfig;
     public CompressEngine compressEngine;
     public CompressFileEngine compressFileEngine;
     public CropEngine cropEngine;
-    public MediaEditInterceptListener mediaEditInterceptListener;
+    public OnMediaEditInterceptListener mediaEditInterceptListener;
     public CropFileEngine cropFileEngine;
-    public PermissionDeniedListener permissionDeniedListener;
+    public OnPermissionDeniedListener permissionDeniedListener;
     public ExtendLoaderEngine extendLoaderEngine;
-    public PermissionDescriptionListener permissionDescriptionListener;
+    public OnPermissionDescriptionListener permissionDescriptionListener;
     public ImageEngine imageEngine;
-    public PermissionsInterceptListener permissionsInterceptListener;
-    public FragmentLifecycleListener fragmentLifecycleListener;
-    public PreviewInterceptListener previewInterceptListener;
+    public OnPermissionsInterceptListener permissionsInterceptListener;
+    public IBridgeViewLifecycle fragmentLifecycleListener;
+    public OnPreviewInterceptListener previewInterceptListener;
     public InjectResourceSource injectResourceSource;
     public SandboxFileEngine sandboxFileEngine;
-    public LoaderFactory loaderFactory;
+    public IBridgeLoaderFactory loaderFactory;
     public UriToFileTransformEngine uriToFileTransformEngine;
     public VideoPlayerEngine videoPlayerEngine;
-    public RecordAudioInterceptListener recordAudioInterceptListener;
-    public QueryFilterListener queryFilterListener;
+    public OnRecordAudioInterceptListener recordAudioInterceptListener;
+    public OnQueryFilterListener queryFilterListener;
     public LocalMediaFolder currentFolder;
     public String cameraImageFormat;
     public List<String> queryOnlyList;
@@ -141,10 +178,10 @@ public final class SelectionConfig {
     }
 
     public final void reset() {
-        chooseMode = MimeModes.ofImage();
+        chooseMode = SelectMimeType.ofImage();
         isOnlyCamera = false;
         selectionMode = 2;
-        styleConfig = new SelectorStyle();
+        styleConfig = new PictureSelectorStyle();
         maxSelectNum = 9;
         minSelectNum = 0;
         maxVideoSelectNum = 1;
@@ -203,8 +240,8 @@ public final class SelectionConfig {
         isQuickCapture = true;
         isCameraRotateImage = true;
         isAutoRotating = true;
-        isSyncCover = !SdkVersions.isAtLeastQ();
-        ofAllCameraType = MimeModes.ofAll();
+        isSyncCover = !SdkVersionUtils.isQ();
+        ofAllCameraType = SelectMimeType.ofAll();
         isOnlySandboxDir = false;
         requestedOrientation = -1;
         isCameraForegroundService = false;
@@ -215,7 +252,7 @@ public final class SelectionConfig {
         isLoaderFactoryEngine = false;
         isSandboxFileEngine = false;
         isPreviewFullScreenMode = true;
-        isPreviewZoomEffect = chooseMode != MimeModes.ofAudio();
+        isPreviewZoomEffect = chooseMode != SelectMimeType.ofAudio();
         isOriginalControl = false;
         isInjectLayoutResource = false;
         isDisplayTimeAxis = true;
@@ -263,7 +300,7 @@ public final class SelectionConfig {
 
     public String getFirstPath() {
         if (selectedMedia.size() > 0) {
-            return selectedMedia.get(0).OooOOo0();
+            return selectedMedia.get(0).getMimeType();
         }
         return "";
     }
@@ -305,10 +342,10 @@ public final class SelectionConfig {
         selectedMedia.clear();
         folders.clear();
         resultMedia.clear();
-        TaskPools.cancel(TaskPools.ioPool());
-        MediaCache.clear();
-        ViewParamsCache.clear();
-        LocalMedia.OooO0O0();
+        PictureThreadUtils.cancel(PictureThreadUtils.getIoPool());
+        FileDirMap.clear();
+        BuildRecycleItemViewParams.clear();
+        LocalMedia.destroyPool();
     }
 
     public int getSelectedCount() {

@@ -101,7 +101,7 @@ public class SequencesKt extends PlaceholderBase {
                     break;
                 }
 
-                AppendableUtils.appendElement(buffer, element, transform);
+                AppendableUtils.appendElement(buffer, (T) element, transform);
             }
 
             if (limit >= 0 && count > limit) {

@@ -13,8 +13,8 @@ public class Sorter {
      */
     public static void sortMedia(List<LocalMedia> list) {
         Collections.sort(list, (o1, o2) -> {
-            long timestamp1 = o1.OooOO0o();
-            long timestamp2 = o2.OooOO0o();
+            long timestamp1 = o1.getDateAddedTime();
+            long timestamp2 = o2.getDateAddedTime();
             return Long.compare(timestamp2, timestamp1);
         });
     }
@@ -24,9 +24,9 @@ public class Sorter {
      */
     public static void sortFolders(List<LocalMediaFolder> list) {
         Collections.sort(list, (o1, o2) -> {
-            if (o1.OooO0OO() == null || o2.OooO0OO() == null) return 0;
-            int folderSize1 = o1.OooO0oO();
-            int folderSize2 = o2.OooO0oO();
+            if (o1.getData() == null || o2.getData() == null) return 0;
+            int folderSize1 = o1.getFolderTotalNum();
+            int folderSize2 = o2.getFolderTotalNum();
             return Integer.compare(folderSize2, folderSize1);
         });
     }
