@@ -50,6 +50,11 @@ public abstract class BaseBrush {
     public int upY;//手指抬起时的位置Y
 
     public PaintModel paintModel;
+    /**
+     * Size of the canvas the brush draws on; board type 2 turns its copies round the centre of it.
+     */
+    public int width;
+    public int height;
 
     public BaseBrush() {
         this(null, null);
@@ -176,6 +181,13 @@ public abstract class BaseBrush {
         // and size 5 gives 1.
         spacing = (int) (brushSize * Math.log(brushSize) / 7);
         touchHandler.setBrush(brushBitmap, spacing, paint);
+    }
+
+    /**
+     * Takes the model's brush texture: the brush bitmap for its drawable, in the current colour and size.
+     */
+    public void setBrushDrawable(PaintModel paintModel) {
+        startDrawing(paintModel);
     }
 
     public void setPaintModel(PaintModel paintModel) {

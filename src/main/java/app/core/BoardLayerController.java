@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
 import com.caltenex.board260903.R;
 import com.caltenex.board260903.databinding.Dbl01FragmentBoard02Binding;
 import com.caltenex.board260903.model260903.PaintModel;
@@ -123,7 +124,7 @@ public class BoardLayerController {
                 ViewGroup.LayoutParams.MATCH_PARENT
         );
         BoardImageView bgView = new BoardImageView(context);
-        ImageLoader.with(context).load(url).into(bgView);
+        Glide.with(context).load(url).into(bgView);
         // Uses the same bottom placement as addImageResource, with the same index shift.
         binding.flBoardLayer.addView(bgView, 0, layoutParams);
     }

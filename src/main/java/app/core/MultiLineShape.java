@@ -52,13 +52,13 @@ public class MultiLineShape extends BaseBrush {
         } else {
             canvas.drawLine(startX, startY, upX, upY, paint);
             if (paintModel != null && paintModel.getBoardType() == 2) {
-                // Board type 2 draws 12 extra copies at 30..360 degrees around (pivotX/2,
-                // pivotY/2). The 360 copy overlaps the original line.
+                // Board type 2 draws 12 extra copies at 30..360 degrees around (width/2,
+                // height/2). The 360 copy overlaps the original line.
                 for (int i = 0; i < 12; i++) {
                     canvas.save();
                     int degrees = (i + 1) * 30;
-                    int centerX = pivotX / 2;
-                    int centerY = pivotY / 2;
+                    int centerX = width / 2;
+                    int centerY = height / 2;
                     canvas.rotate(degrees, centerX, centerY);
                     canvas.drawLine(startX, startY, upX, upY, paint);
                     canvas.restore();

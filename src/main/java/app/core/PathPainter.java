@@ -41,7 +41,7 @@ public class PathPainter extends BaseBrush {
                 //绕画布中心旋转绘制12份
                 for (int i = 0; i < 12; i++) {
                     canvas.save();
-                    canvas.rotate((i + 1) * 30, canvasWidth / 2, canvasHeight / 2);
+                    canvas.rotate((i + 1) * 30, width / 2, height / 2);
                     canvas.drawPath(path, paint);
                     canvas.restore();
                 }

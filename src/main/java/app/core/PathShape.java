@@ -39,7 +39,7 @@ public class PathShape extends BaseBrush {
                     // save and restore keep each 30-degree step from compounding onto the previous
                     // rotation.
                     canvas.save();
-                    canvas.rotate((i + 1) * 30, canvasWidth / 2, canvasHeight / 2);
+                    canvas.rotate((i + 1) * 30, width / 2, height / 2);
                     canvas.drawLine(startX, startY, upX, upY, paint);
                     canvas.restore();
                 }

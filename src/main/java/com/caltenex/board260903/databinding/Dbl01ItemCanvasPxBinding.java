@@ -84,7 +84,7 @@ public abstract class Dbl01ItemCanvasPxBinding extends ViewDataBinding {
                                                 @Nullable Object bindingComponent) {
         // The layout id decides which binding class is built for the view, so the view must come
         // from this same layout.
-        return bind(bindingComponent, view, R.layout.dbl_01_item_canvas_px);
+        return (Dbl01ItemCanvasPxBinding) bind(bindingComponent, view, R.layout.dbl_01_item_canvas_px);
     }
 
     @Deprecated

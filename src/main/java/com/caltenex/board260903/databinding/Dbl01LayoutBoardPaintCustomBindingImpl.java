@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltenex.board260903.R$id;
+import com.caltenex.board260903.R;
 
 /**
  * Binds the custom paint panel. Its views are only looked up by id, and no expression is bound to
@@ -25,12 +25,12 @@ public class Dbl01LayoutBoardPaintCustomBindingImpl extends Dbl01LayoutBoardPain
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the six ids
         // take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.v_bg, 2);
-        sViewsWithIds.put(R$id.tv_desc, 3);
-        sViewsWithIds.put(R$id.paint_preview, 4);
-        sViewsWithIds.put(R$id.psv_1, 5);
-        sViewsWithIds.put(R$id.psv_2, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.v_bg, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.paint_preview, 4);
+        sViewsWithIds.put(R.id.psv_1, 5);
+        sViewsWithIds.put(R.id.psv_2, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltenex.board260903.R$layout;
+import com.caltenex.board260903.R;
 
 /**
  * Holds the six shape icons of dbl_01_layout_board_paint_shape_03 and the single click listener
@@ -77,7 +77,7 @@ public abstract class Dbl01LayoutBoardPaintShape03Binding extends ViewDataBindin
   @Deprecated
   public static Dbl01LayoutBoardPaintShape03Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Dbl01LayoutBoardPaintShape03Binding>inflateInternal(inflater, R$layout.dbl_01_layout_board_paint_shape_03, root, attachToRoot, component);
+    return ViewDataBinding.<Dbl01LayoutBoardPaintShape03Binding>inflateInternal(inflater, R.layout.dbl_01_layout_board_paint_shape_03, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class Dbl01LayoutBoardPaintShape03Binding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root comes back detached, and its layout_
     // attributes are not turned into layout parameters.
-    return ViewDataBinding.<Dbl01LayoutBoardPaintShape03Binding>inflateInternal(inflater, R$layout.dbl_01_layout_board_paint_shape_03, null, false, component);
+    return ViewDataBinding.<Dbl01LayoutBoardPaintShape03Binding>inflateInternal(inflater, R.layout.dbl_01_layout_board_paint_shape_03, null, false, component);
   }
 
   public static Dbl01LayoutBoardPaintShape03Binding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class Dbl01LayoutBoardPaintShape03Binding extends ViewDataBindin
       @Nullable Object component) {
     // The view must be the root of dbl_01_layout_board_paint_shape_03, otherwise the returned
     // binding is not of this type.
-    return (Dbl01LayoutBoardPaintShape03Binding)bind(component, view, R$layout.dbl_01_layout_board_paint_shape_03);
+    return (Dbl01LayoutBoardPaintShape03Binding)bind(component, view, R.layout.dbl_01_layout_board_paint_shape_03);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltenex.board260903.R$layout;
+import com.caltenex.board260903.R;
 
 /**
  * Holds the six shape icons of dbl_01_layout_board_paint_shape. All of them share one click
@@ -77,7 +77,7 @@ public abstract class Dbl01LayoutBoardPaintShapeBinding extends ViewDataBinding 
   @Deprecated
   public static Dbl01LayoutBoardPaintShapeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Dbl01LayoutBoardPaintShapeBinding>inflateInternal(inflater, R$layout.dbl_01_layout_board_paint_shape, root, attachToRoot, component);
+    return ViewDataBinding.<Dbl01LayoutBoardPaintShapeBinding>inflateInternal(inflater, R.layout.dbl_01_layout_board_paint_shape, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class Dbl01LayoutBoardPaintShapeBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The root is inflated without a parent and not attached, so its layout_ attributes do not
     // become layout parameters.
-    return ViewDataBinding.<Dbl01LayoutBoardPaintShapeBinding>inflateInternal(inflater, R$layout.dbl_01_layout_board_paint_shape, null, false, component);
+    return ViewDataBinding.<Dbl01LayoutBoardPaintShapeBinding>inflateInternal(inflater, R.layout.dbl_01_layout_board_paint_shape, null, false, component);
   }
 
   public static Dbl01LayoutBoardPaintShapeBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class Dbl01LayoutBoardPaintShapeBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view must be the root of dbl_01_layout_board_paint_shape, otherwise the result is not a
     // binding of this type.
-    return (Dbl01LayoutBoardPaintShapeBinding)bind(component, view, R$layout.dbl_01_layout_board_paint_shape);
+    return (Dbl01LayoutBoardPaintShapeBinding)bind(component, view, R.layout.dbl_01_layout_board_paint_shape);
   }
 }

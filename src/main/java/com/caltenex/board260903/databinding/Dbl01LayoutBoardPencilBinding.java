@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltenex.board260903.R$layout;
+import com.caltenex.board260903.R;
 
 /**
  * Wraps the included custom paint panel of dbl_01_layout_board_pencil and holds one click
@@ -58,14 +58,14 @@ public abstract class Dbl01LayoutBoardPencilBinding extends ViewDataBinding {
   @Deprecated
   public static Dbl01LayoutBoardPencilBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Dbl01LayoutBoardPencilBinding>inflateInternal(inflater, R$layout.dbl_01_layout_board_pencil, root, attachToRoot, component);
+    return ViewDataBinding.<Dbl01LayoutBoardPencilBinding>inflateInternal(inflater, R.layout.dbl_01_layout_board_pencil, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static Dbl01LayoutBoardPencilBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<Dbl01LayoutBoardPencilBinding>inflateInternal(inflater, R$layout.dbl_01_layout_board_pencil, null, false, component);
+    return ViewDataBinding.<Dbl01LayoutBoardPencilBinding>inflateInternal(inflater, R.layout.dbl_01_layout_board_pencil, null, false, component);
   }
 
   public static Dbl01LayoutBoardPencilBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class Dbl01LayoutBoardPencilBinding extends ViewDataBinding {
   public static Dbl01LayoutBoardPencilBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dbl_01_layout_board_pencil, otherwise the result is not a
     // binding of this type.
-    return (Dbl01LayoutBoardPencilBinding)bind(component, view, R$layout.dbl_01_layout_board_pencil);
+    return (Dbl01LayoutBoardPencilBinding)bind(component, view, R.layout.dbl_01_layout_board_pencil);
   }
 }

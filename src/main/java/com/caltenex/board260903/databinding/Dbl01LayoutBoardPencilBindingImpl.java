@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltenex.board260903.R$layout;
+import com.caltenex.board260903.R;
 
 public class Dbl01LayoutBoardPencilBindingImpl extends Dbl01LayoutBoardPencilBinding {
 
@@ -25,7 +25,7 @@ public class Dbl01LayoutBoardPencilBindingImpl extends Dbl01LayoutBoardPencilBin
         sIncludes.setIncludes(0, 
             new String[] {"dbl_01_layout_board_paint_custom"}, 
             new int[] {1},
-            new int[] {R$layout.dbl_01_layout_board_paint_custom});
+            new int[] {R.layout.dbl_01_layout_board_paint_custom});
         sViewsWithIds = null;
     }
     @NonNull

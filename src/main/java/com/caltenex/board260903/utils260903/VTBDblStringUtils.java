@@ -1,6 +1,5 @@
 package com.caltenex.board260903.utils260903;
 
-import app.core.FileUtils;
 import app.core.MediaUtils2;
 
 import android.Manifest;
@@ -8,6 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.PictureFileUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,12 +33,12 @@ public class VTBDblStringUtils {
      */
     public static String getPictureSelectorPath(Context context, LocalMedia localMedia) {
         String path;
-        // The same OooOo0() value drives the check, the parse and the fallback. A path from
-        // FileUtils is returned without further checks.
-        if (MediaUtils2.isContentUri(localMedia.OooOo0())) {
-            path = FileUtils.getPathFromUri(context, Uri.parse(localMedia.OooOo0()));
+        // The same getPath() value drives the check, the parse and the fallback. A path from
+        // PictureFileUtils is returned without further checks.
+        if (MediaUtils2.isContentUri(localMedia.getPath())) {
+            path = PictureFileUtils.getPath(context, Uri.parse(localMedia.getPath()));
         } else {
-            path = localMedia.OooOo0();
+            path = localMedia.getPath();
         }
         return path;
     }

@@ -177,7 +177,7 @@ public class BoardView02 extends View  {
         if (currentTool != null) {
             currentTool.width = brushSize;
             currentTool.height = brushHeight;
-            currentTool.startDrawing(paintModel);
+            currentTool.setPaintModel(paintModel);
         }
     }
 

@@ -10,8 +10,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.caltenex.board260903.R$id;
-import com.caltenex.board260903.R$layout;
+import com.caltenex.board260903.R;
 import com.caltenex.board260903.databinding.Dbl01ActivityEditCanvasSizeBinding;
 
 /**
@@ -25,7 +24,7 @@ public class EditCanvasSizeActivity extends BaseActivity<Dbl01ActivityEditCanvas
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R$layout.dbl_01_activity_edit_canvas_size);
+        setDataBindingLayout(R.layout.dbl_01_activity_edit_canvas_size);
     }
 
     @Override
@@ -136,9 +135,9 @@ public class EditCanvasSizeActivity extends BaseActivity<Dbl01ActivityEditCanvas
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R$id.iv_left_back) {
+        if (v.getId() == R.id.iv_left_back) {
             finish();
-        } else if (v.getId() == R$id.tv_confirm) {//Done
+        } else if (v.getId() == R.id.tv_confirm) {//Done
             newPaint();
         }
     }

@@ -12,8 +12,7 @@ import android.view.View;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.caltenex.board260903.R$id;
-import com.caltenex.board260903.R$layout;
+import com.caltenex.board260903.R;
 import com.caltenex.board260903.databinding.Dbl01ActivityPxCanvasBinding;
 
 /**
@@ -25,7 +24,7 @@ public class PxCanvasActivity extends BaseActivity<Dbl01ActivityPxCanvasBinding,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R$layout.dbl_01_activity_px_canvas);
+        setDataBindingLayout(R.layout.dbl_01_activity_px_canvas);
     }
 
     @Override
@@ -147,11 +146,11 @@ public class PxCanvasActivity extends BaseActivity<Dbl01ActivityPxCanvasBinding,
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R$id.iv_left_back) {
+        if (v.getId() == R.id.iv_left_back) {
             finish();
-        } else if (v.getId() == R$id.tv_confirm) {//Done
+        } else if (v.getId() == R.id.tv_confirm) {//Done
             newPaint();
-        } else if (v.getId() == R$id.ll_preset) {//Preset
+        } else if (v.getId() == R.id.ll_preset) {//Preset
             showPresetDialog();
         }
     }

@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.caltenex.board260903.R$id;
-import com.caltenex.board260903.R$layout;
+import com.caltenex.board260903.R;
 import com.caltenex.board260903.databinding.Dbl01ActivityBoardBinding;
 
 /**
@@ -23,7 +22,7 @@ public class BoardActivity02 extends BaseActivity<Dbl01ActivityBoardBinding, Bas
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R$layout.dbl_01_activity_board);
+        setDataBindingLayout(R.layout.dbl_01_activity_board);
         // Lets the content lay out under the status bar, which is made transparent next, so the
         // board fills the screen.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -36,7 +35,7 @@ public class BoardActivity02 extends BaseActivity<Dbl01ActivityBoardBinding, Bas
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The launch extras are passed to the fragment unchanged.
         BoardFragment02 fragment = DrawboardFragment02.newInstance(getIntent().getExtras());
-        fragmentTransaction.replace(R$id.fl_container, fragment);
+        fragmentTransaction.replace(R.id.fl_container, fragment);
         fragmentTransaction.commitAllowingStateLoss();
         // The listener is set after commit. Commit is scheduled rather than run at once, so the
         // listener is in place before the fragment attaches.

@@ -3,7 +3,7 @@ package com.caltenex.board260903.ui260903.draw02260903;
 import app.core.AdManager;
 import app.core.BaseBrush;
 import app.core.BoardLayerController;
-import core.ClearConfirmDialog;
+import app.core.ClearDialog;
 
 import android.Manifest;
 import android.app.Activity;
@@ -312,7 +312,7 @@ public class BoardFragment02 extends BaseFragment<Dbl01FragmentBoard02Binding, B
         if (view.getId() == R.id.tv_exit) {
             exit();
         } else if (view.getId() == R.id.tv_clear) {
-            new ClearConfirmDialog(requireContext(), new ClearConfirmDialog.OnConfirmListener() {
+            new ClearDialog(requireContext(), new ClearDialog.ClearListener() {
                 @Override
                 public void onConfirm() {
                     layerPresenter.clearBoardLayers();

@@ -1,9 +1,5 @@
 package com.caltenex.board260903.ui260903.draw02260903;
 
-import app.core.MediaSelectCallback;
-import app.core.ModeIds;
-import app.MediaPicker;
-
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
@@ -21,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -202,12 +201,12 @@ public class CreateCanvasActivity02 extends BaseActivity<Dbl01ActivityCreateCanv
                     @Override
                     public void requestResult(boolean result) {
                         if (result) {
-                            MediaPicker.from(mContext)
-                                    .openSelector(ModeIds.getModeVideo())
-                                    .maxSelectNum(1)
-                                    .setCamera(false)
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
-                                    .forResult(new MediaSelectCallback<LocalMedia>() {
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
                                             String path = VTBDblStringUtils.getPictureSelectorPath(mContext, result.get(0));
