@@ -21,7 +21,7 @@ public class EraserPopup implements PopupWindow.OnDismissListener {
     public PopupWindow popupWindow;
     public Dbl01LayoutBoardEraser2Binding binding;
     public int position;
-    public EraserListener listener;
+    public EraserSizeListener listener;
     public int selectedIndex;
     /**
      * This is static, so every popup instance shares the choice and it survives recreating the
@@ -32,7 +32,7 @@ public class EraserPopup implements PopupWindow.OnDismissListener {
     public EraserPopup(
             @NonNull Context context,
             int position,
-            EraserListener listener
+            EraserSizeListener listener
     ) {
         this.context = context;
         this.position = position;
@@ -120,8 +120,8 @@ public class EraserPopup implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
         if (listener != null) {
-            listener.onPositionChanged(position);
-            listener.onSelectedIndexChanged(selectedIndex);
+            listener.onSizeChanged(position);
+            listener.onSizeReleased(selectedIndex);
         }
     }
 }

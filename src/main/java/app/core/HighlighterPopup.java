@@ -71,7 +71,7 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
     }
 
     public final void initControls() {
-        binding.paintPreview.setHighlighter(selectedHighlighter, paintSize);
+        binding.paintPreview.setStyleAndSize(selectedHighlighter, paintSize);
         binding.psv1.setProgress(paintSize);
         binding.psv1.setListener(new PaintSeekBarView.ProgressListener() {
             @Override

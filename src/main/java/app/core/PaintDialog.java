@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
+import core.PaintChangeListener;
 import com.caltenex.board260903.R;
 import com.caltenex.board260903.adapter260903.PaintGroupAdapter;
 import com.caltenex.board260903.databinding.Dbl01LayoutBoardPaintBinding;
@@ -38,7 +39,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
      * passed null and nothing is picked, and onDismiss reports it as it is.
      */
     public PaintModel paintModel;
-    public PaintSettingsListener callback;
+    public PaintChangeListener callback;
     /**
      * The constructor overwrites both defaults. Only firstSize drives the preview stroke size.
      */
@@ -49,7 +50,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
 
     public final Context context;
 
-    public PaintDialog(@NonNull Context context, PaintModel paintModel, int firstSize, int secondSize, PaintSettingsListener callback) {
+    public PaintDialog(@NonNull Context context, PaintModel paintModel, int firstSize, int secondSize, PaintChangeListener callback) {
         super(context);
         this.paintModel = paintModel;
         this.context = context;
@@ -61,7 +62,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
     public final void initPaintList() {
         binding.rv.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         binding.rv.addItemDecoration(new SimplePaddingDecoration(context));
-        List<IndexedHolder> colors = new ArrayList<>();
+        List<IndexedHolder<String, List<PaintModel>>> colors = new ArrayList<>();
         List<List<PaintModel>> paintModelData1 = new ArrayList<>();
         List<List<PaintModel>> paintModelData2 = new ArrayList<>();
         List<List<PaintModel>> paintModelData3 = new ArrayList<>();
@@ -74,11 +75,11 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         paintModelData5.add(PaintModel.getPaintList5());
         // Group index and list number differ: group 1 holds getPaintList5, and groups 2 to 4 hold
         // lists 2 to 4.
-        colors.add(new IndexedHolder(context.getString(R.string.dbl_01_title_04), paintModelData1, false));
-        colors.add(new IndexedHolder(context.getString(R.string.dbl_01_title_05), paintModelData5, false));
-        colors.add(new IndexedHolder(context.getString(R.string.dbl_01_title_06), paintModelData2, false));
-        colors.add(new IndexedHolder(context.getString(R.string.dbl_01_title_07), paintModelData3, false));
-        colors.add(new IndexedHolder(context.getString(R.string.dbl_01_title_08), paintModelData4, false));
+        colors.add(new IndexedHolder<>(context.getString(R.string.dbl_01_title_04), paintModelData1, false));
+        colors.add(new IndexedHolder<>(context.getString(R.string.dbl_01_title_05), paintModelData5, false));
+        colors.add(new IndexedHolder<>(context.getString(R.string.dbl_01_title_06), paintModelData2, false));
+        colors.add(new IndexedHolder<>(context.getString(R.string.dbl_01_title_07), paintModelData3, false));
+        colors.add(new IndexedHolder<>(context.getString(R.string.dbl_01_title_08), paintModelData4, false));
 
         // 查找选中
         int selectedGroup = -1;
@@ -93,7 +94,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
                         if (paintModel.getId() == item.getId()) {
                             selectedGroup = i;
                             selectedItem = item;
-                            updatePreview(colors.get(i).getWrapper().getTitle().toString(), paintModel);
+                            updatePreview(colors.get(i).getWrapper().getValue().toString(), paintModel);
                             // This break leaves only the inner loop. If a later group holds the
                             // same id, that group wins and the preview is redrawn for it.
                             break;
@@ -110,13 +111,13 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
             selectedItem = paintModelData1.get(0).get(0);
         }
 
-        colors.get(selectedGroup).getWrapper().select();
+        colors.get(selectedGroup).getWrapper().toggleEnabled();
         PaintGroupAdapter colorAdapter = new PaintGroupAdapter(context, colors, new PaintGroupAdapter.OnPaintSelectListener() {
             @Override
             public void onPaintSelected(int groupIndex, int imageIndex, PaintModel paintModel) {
                 // The pick replaces the dialog's model, and onDismiss later reports it.
                 PaintDialog.this.paintModel = paintModel;
-                updatePreview(colors.get(groupIndex).getWrapper().getTitle().toString(), PaintDialog.this.paintModel);
+                updatePreview(colors.get(groupIndex).getWrapper().getValue().toString(), PaintDialog.this.paintModel);
             }
         });
         colorAdapter.selectedModel(selectedGroup, selectedItem);
@@ -156,7 +157,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
 
     public final void updatePreview(String tvDesc, PaintModel paintModel) {
         binding.include.tvDesc.setText(tvDesc);
-        binding.include.paintPreview.setPaintModel(paintModel,firstSize);
+        binding.include.paintPreview.setModelAndSize(paintModel,firstSize);
     }
 
     @Override
@@ -191,8 +192,8 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
     @Override
     public void onDismiss(DialogInterface dialog) {
         if(callback!=null){
-            callback.onFirstSizeChanged(firstSize);
-            callback.onSecondSizeChanged(secondSize);
+            callback.onSizeChanged(firstSize);
+            callback.onAlphaChanged(secondSize);
             callback.onPaintChanged(paintModel,firstSize,secondSize);
         }
     }

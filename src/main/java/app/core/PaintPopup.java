@@ -131,7 +131,7 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
                 for (int i = 0; i < data.size(); i++) {
                     PaintModel data1 = data.get(i);
                     if (selectedModel.getId() == data1.getId()) {
-                        updatePreview(groups.get(adapter.groupId).getWrapper().getTitle().toString(), selectedModel);
+                        updatePreview(groups.get(adapter.groupId).getWrapper().getValue().toString(), selectedModel);
                         adapter.selectPosition(i);
                         break;
                     }
@@ -200,7 +200,7 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
                             List<PaintModel> paintModels = list.get(0);
                             PaintModel paintModel = paintModels.get(j);
                             if (selectedModel.getId() == paintModel.getId()) {
-                                updatePreview(groups.get(i).getWrapper().getTitle().toString(), selectedModel);
+                                updatePreview(groups.get(i).getWrapper().getValue().toString(), selectedModel);
                                 break;
                             }
 
@@ -251,7 +251,7 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
 
     public final void updatePreview(String desc, PaintModel drawable) {
         binding.tvDesc.setText(desc);
-        binding.paintPreview.showPaint(drawable, paintSize);
+        binding.paintPreview.setModelAndSize(drawable, paintSize);
     }
 
     /**
@@ -268,7 +268,7 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
                 PaintModel paintModel = paintModels.get(i);
                 if (selectedModel.getId() == paintModel.getId()) {
                     groupIndex = adapter.groupId;
-                    updatePreview(groups.get(groupIndex).getWrapper().getTitle().toString(), selectedModel);
+                    updatePreview(groups.get(groupIndex).getWrapper().getValue().toString(), selectedModel);
                     break;
                 }
             }

@@ -1,12 +1,12 @@
 package com.caltenex.board260903.ui260903.draw01260903;
 
-import app.core.pk;
+import app.core.ColorPickerPopup;
 import app.core.BaseBrush;
 import app.core.BoardLayerManager;
 import core.EraserSizeDialog;
 import core.PaintChangeListener;
 import app.core.PaintDialog;
-import core.ShapeSelector;
+import app.core.PaintShapePopup;
 
 import android.Manifest;
 import android.app.Activity;
@@ -236,18 +236,18 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     }
 
     private void showColorSelector() {
-        new pk.OooO(getContext())
-                .OooOOO0(Color.RED)
-                .OooOO0o(true)
-                .OooOOO(getString(R.string.dbl_01_confirm))
-                .OooOO0O(getString(R.string.dbl_01_cancel))
-                .OooOOOO(true)
-                .OooOOOo(true)
-                .OooOO0o(true)
-                .OooOO0()
-                .OooO0o(null, new pk.OooOO0() {
+        new ColorPickerPopup.Builder(getContext())
+                .setColor(Color.RED)
+                .setEnabledAlpha(true)
+                .setOkText(getString(R.string.dbl_01_confirm))
+                .setCancelText(getString(R.string.dbl_01_cancel))
+                .setShowIndicator(true)
+                .setShowHex(true)
+                .setEnabledAlpha(true)
+                .build()
+                .show(null, new ColorPickerPopup.ColorPickListener() {
                     @Override
-                    public void OooO0O0(int color) {
+                    public void onColorPicked(int color) {
                         // The picked color goes to the layers through layerPresenter.
                         layerPresenter.setLayerColor(color);
                     }
@@ -310,8 +310,8 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     }
 
     private void showShapeSelector() {
-        ShapeSelector shapeSelector = new ShapeSelector(requireContext());
-        shapeSelector.showAt(binding.llBottom, binding.boardView.getDrawType(), new ShapeSelector.OnShapeSelectedListener() {
+        PaintShapePopup shapeSelector = new PaintShapePopup(requireContext());
+        shapeSelector.show(binding.llBottom, binding.boardView.getDrawType(), new PaintShapePopup.OnShapeSelectedListener() {
             @Override
             public void onShapeSelected(int shape) {
                 // Choosing a shape also checks the paint button, so the next paint tap opens the
