@@ -45,7 +45,7 @@ public class CanvasSizeModel {
         // 16:9 gives 1080*9/16 = 607.5, stored as 607, and 4:3 gives 1080*3/4 = 810.
         list.add(new CanvasSizeModel(R.mipmap.dbl_01_icon_size_06, context.getString(R.string.dbl_01_menu_01),1080, 2244, "1080x2244PX"));
         // The paper entries are in mm and all share one icon, so resId does not tell them apart.
-        list.add(new CanvasSizeModel(R.mipmap.dbl_01_icon_size_07, "A4",210, 197, "210x197mm"));
+        list.add(new CanvasSizeModel(R.mipmap.dbl_01_icon_size_07, "A4",210, 297, "210x297mm"));
         list.add(new CanvasSizeModel(R.mipmap.dbl_01_icon_size_07, "A5",148, 210, "148x210mm"));
         list.add(new CanvasSizeModel(R.mipmap.dbl_01_icon_size_07, context.getString(R.string.dbl_01_menu_02),100, 148, "100x148mm"));
         return list;
@@ -78,7 +78,7 @@ public class CanvasSizeModel {
         list.add(new CanvasSizeModel(R.mipmap.aa_hb_16_9, "16:9",1920, 1080, "1920×1080PX"));
         list.add(new CanvasSizeModel(R.mipmap.aa_hb_4_3, "4:3",1440, 1080, "1440×1080PX"));
         list.add(new CanvasSizeModel(R.mipmap.aa_hb_pm, context.getString(R.string.dbl_01_menu_01),1080, 2244, "1080×2244PX"));
-        list.add(new CanvasSizeModel(R.mipmap.aa_hb_a4, "A4",210, 197, "210×197mm"));
+        list.add(new CanvasSizeModel(R.mipmap.aa_hb_a4, "A4",210, 297, "210×297mm"));
         list.add(new CanvasSizeModel(R.mipmap.aa_hb_a4, "A5",148, 210, "148×210mm"));
         list.add(new CanvasSizeModel(R.mipmap.aa_hb_a4, context.getString(R.string.dbl_01_menu_02),100, 148, "100×148mm"));
         return list;
