@@ -98,4 +98,70 @@ public class Board01Test {
         assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() - 2, saved.getHeight() - 2));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void brushShapeEraserColourLayersAndClear() {
+        // brush dialog (paint is checked from the start, so one tap opens it): pick a brush of the open group
+        activity.findViewById(R.id.tv_paint).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.core.PaintDialog paintDialog = (app.core.PaintDialog) ShadowDialog.getLatestDialog();
+        RecyclerView brushes = row(paintDialog.binding.rv, 1).findViewById(R.id.rv);
+        row(brushes, 2).performClick();
+        com.caltenex.board260903.model260903.PaintModel picked = paintDialog.paintModel;
+        paintDialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(picked.getId(), board.getPaintModel().getId());
+
+        // shape picker: the line
+        activity.findViewById(R.id.tv_paint_shape).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow shapes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        shapes.getContentView().findViewById(R.id.iv_paint_line).performClick();
+        assertEquals(126, board.getDrawType());
+
+        // eraser: first tap selects it, the second opens the size dialog; "+" makes it one bigger
+        activity.findViewById(R.id.tv_paint_eraser).performClick();
+        assertTrue(board.isEraserMode());
+        activity.findViewById(R.id.tv_paint_eraser).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog eraser = ShadowDialog.getLatestDialog();
+        eraser.findViewById(R.id.psv_1).findViewById(R.id.iv_add).performClick();
+        eraser.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(21, board.getEraserWidth());
+
+        // colour picker: OK takes the shown colour (red)
+        activity.findViewById(R.id.tv_color_selector).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow colours = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        colours.getContentView().findViewById(R.id.ok).performClick();
+        assertEquals(Color.RED, BaseBrush.color);
+
+        // clear: the stroke on the board goes
+        activity.findViewById(R.id.tv_paint).performClick();
+        activity.findViewById(R.id.tv_paint_shape).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.iv_paint_curve).performClick();
+        stroke(board, 100);
+        assertNotEquals(0, Color.alpha(board.getDrawBitmap().getPixel(100, 100)));
+        activity.findViewById(R.id.tv_clear).performClick();
+        assertEquals(0, Color.alpha(board.getDrawBitmap().getPixel(100, 100)));
+
+        // layers: add one, hide the first, select the new one
+        FrameLayout layers = activity.findViewById(R.id.fl_board_layer);
+        activity.findViewById(R.id.tv_board_layer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow layerPopup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        layerPopup.getContentView().findViewById(R.id.iv_add_layer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, layers.getChildCount());
+        assertTrue(layers.getChildAt(1) instanceof BoardView);
+        RecyclerView list = layerPopup.getContentView().findViewById(R.id.rv_layer);
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.iv_layer_visibility).performClick();
+        assertEquals(View.INVISIBLE, board.getVisibility());
+        row(list, 1).performClick();
+        assertTrue(((BoardView) layers.getChildAt(1)).layerSelected);
+        assertTrue(!board.layerSelected);
+    }
 }
