@@ -16,10 +16,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.core.BaseBrush;
 import com.caltenex.board260903.ui260903.draw02260903.BoardActivity02;
 import com.caltenex.board260903.widget260903.BoardView02;
+import com.caltenex.board260903.widget260903.sticker260903.TextStickerView;
 import com.viterbi.common.utils.VtbFileUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,13 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Board02Test {
+
+    /** The brush settings are static and outlive a board; each test starts from the defaults. */
+    @Before
+    public void defaultBrush() {
+        BaseBrush.color = Color.BLACK;
+        BaseBrush.strokeWidth = 10;
+    }
 
     /** The template list opens the board with a picture copied to the cache. */
     private static BoardActivity02 openWithTemplate() throws Exception {
@@ -94,5 +104,85 @@ public class Board02Test {
         int mid = board.getWidth() / 2;
         assertTrue("stroke pixels", darkAt(saved, mid, y) && darkAt(saved, 40, y));
         assertTrue("no stroke above it", !darkAt(saved, mid, y - 30));
+    }
+
+    private static View swatch(BoardActivity02 activity, int list, int position) {
+        androidx.recyclerview.widget.RecyclerView rv = activity.findViewById(list);
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void brushSizeColourEraserUndoRedoClearAndExit() throws Exception {
+        BoardActivity02 activity = openWithTemplate();
+        BoardView02 board = activity.findViewById(R.id.board_view);
+        int y = board.getHeight() / 3, mid = board.getWidth() / 2;
+
+        // size bar: dragging to the end gives the widest brush
+        View bar = activity.findViewById(R.id.seekBar_paint);
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, bar.getWidth() - 1, 5, 0));
+        assertEquals("100", ((android.widget.TextView) activity.findViewById(R.id.tv_paint_size)).getText().toString());
+
+        // colour tab: red swatch, then a stroke is red
+        activity.findViewById(R.id.tv_color_selector).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        swatch(activity, R.id.rv_color_selector, 2).performClick();
+        stroke(board, 20, board.getWidth() - 20, y);
+        assertEquals(Color.RED, board.getDrawBitmap().getPixel(mid, y));
+        assertEquals(Color.RED, board.getDrawBitmap().getPixel(mid, y + 40)); // 100 px wide
+
+        // undo takes the stroke away, redo puts it back
+        activity.findViewById(R.id.iv_undo).performClick();
+        assertEquals(0, Color.alpha(board.getDrawBitmap().getPixel(mid, y)));
+        activity.findViewById(R.id.iv_redo).performClick();
+        assertEquals(Color.RED, board.getDrawBitmap().getPixel(mid, y));
+
+        // eraser clears where it goes, and nowhere else
+        activity.findViewById(R.id.tv_paint_eraser).performClick();
+        stroke(board, mid - 10, mid + 10, y);
+        assertEquals(0, Color.alpha(board.getDrawBitmap().getPixel(mid, y)));
+        assertEquals(Color.RED, board.getDrawBitmap().getPixel(40, y));
+
+        // backdrop tab: the black swatch colours the board's background
+        activity.findViewById(R.id.tv_img_bg).performClick();
+        swatch(activity, R.id.rv_color_selector, 1).performClick();
+        assertEquals(Color.BLACK, ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.fl_board_layer).getBackground()).getColor());
+
+        // text tab: blank text is refused, typed text becomes a sticker in the picked colour
+        activity.findViewById(R.id.tv_text).performClick();
+        android.widget.FrameLayout layer = activity.findViewById(R.id.fl_board_layer);
+        int children = layer.getChildCount();
+        activity.findViewById(R.id.tv_add_text).performClick();
+        assertEquals(children, layer.getChildCount());
+        swatch(activity, R.id.rv_text, 5).performClick();
+        ((android.widget.EditText) activity.findViewById(R.id.et_text)).setText("Hi");
+        activity.findViewById(R.id.tv_add_text).performClick();
+        TextStickerView sticker = (TextStickerView) layer.getChildAt(layer.getChildCount() - 1);
+        assertEquals("Hi", sticker.getText());
+        assertEquals(0xFFB7DBFF, sticker.getTextColor());
+
+        // clear asks first: cancel keeps the drawing, confirm wipes it
+        activity.findViewById(R.id.tv_clear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.tv_cancel).performClick();
+        assertEquals(Color.RED, board.getDrawBitmap().getPixel(40, y));
+        activity.findViewById(R.id.tv_clear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(0, Color.alpha(board.getDrawBitmap().getPixel(40, y)));
+        assertEquals(children, layer.getChildCount()); // the sticker went too
+
+        // exit asks too, and leaves without a result
+        activity.findViewById(R.id.tv_exit).performClick();
+        androidx.appcompat.app.AlertDialog exit = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        exit.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 }
