@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
 import com.caltenex.board260903.R;
 import com.caltenex.board260903.databinding.Dbl01FragmentBoard03Binding;
 import com.caltenex.board260903.model260903.LayerInfo;
@@ -117,7 +118,7 @@ public class BoardLayerController2 {
                 ViewGroup.LayoutParams.MATCH_PARENT
         );
         BoardImageView imageView = new BoardImageView(context);
-        ImageLoader.with(context).load(imageUrl).into(imageView);
+        Glide.with(context).load(imageUrl).into(imageView);
         binding.flBoardLayer.addView(imageView, 0, params); // 插到最下层（背景层）
     }
 

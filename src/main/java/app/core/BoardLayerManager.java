@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.bumptech.glide.Glide;
 
 import com.caltenex.board260903.databinding.Dbl01FragmentBoardBinding;
 import com.caltenex.board260903.model260903.LayerInfo;
@@ -56,7 +57,7 @@ public class BoardLayerManager {
         FrameLayout.LayoutParams laparams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         BoardImageView view = new BoardImageView(context);
         // 加载Url中图片到view中
-        ImageLoader.with(context).load(imageUrl).into(view);
+        Glide.with(context).load(imageUrl).into(view);
         // Same bottom insertion and index shift as addImageLayer.
         binding.flBoardLayer.addView(view, 0, laparams);
     }

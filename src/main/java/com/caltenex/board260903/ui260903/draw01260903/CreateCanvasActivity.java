@@ -1,8 +1,5 @@
 package com.caltenex.board260903.ui260903.draw01260903;
 
-import app.core.ya;
-import app.core.MediaSelectCallback;
-import app.core.ModeIds;
 
 import android.Manifest;
 import android.content.Intent;
@@ -20,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -117,11 +117,11 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {
                             // The picker opens only after the storage permission is granted.
-                            ya.OooO00o(CreateCanvasActivity.this.mContext).OooO0OO(ModeIds.getModeVideo())
-                                    .OooO0Oo(1)
-                                    .OooO0O0(false)
-                                    .OooO0OO(GlideEngine2.createGlideEngine())
-                                    .OooO00o(new MediaSelectCallback<LocalMedia>() {
+                            PictureSelector.create(CreateCanvasActivity.this.mContext).openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
                                             // Only the first selected item is used. Its path

@@ -1,7 +1,6 @@
 package com.caltenex.board260903.ui260903.draw03260903;
 
 import app.core.pk;
-import app.core.ya;
 
 import app.core.BaseBrush;
 import app.core.BoardLayerController2;
@@ -9,8 +8,6 @@ import app.core.ClearDialog;
 import app.core.EraserPopup;
 import app.core.EraserSizeListener;
 import app.core.HighlighterPopup;
-import app.core.MediaSelectCallback;
-import app.core.ModeIds;
 import app.core.PaintListener;
 import app.core.PaintPopup;
 import app.core.PaintShapePopup;
@@ -34,7 +31,10 @@ import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -480,12 +480,12 @@ public class BoardFragment03 extends BaseFragment<Dbl01FragmentBoard03Binding, B
     }
 
     private void selectPicture() {
-        ya.OooO00o(mContext).OooO0OO(ModeIds.getModeVideo())
-                .OooO0Oo(1).OooO0O0(false)
-                .OooO0OO(GlideEngine2.createGlideEngine())
-                .OooO00o(new MediaSelectCallback<LocalMedia>() {
+        PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1).isDisplayCamera(false)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void onMediaSelected(ArrayList<LocalMedia> data) {
+                    public void onResult(ArrayList<LocalMedia> data) {
                         // Only the first selected item is used. A file that cannot be decoded
                         // still reaches addStickerView as the result of decodeFile.
                         String path = VTBDblStringUtils.getPictureSelectorPath(mContext, data.get(0));

@@ -4,11 +4,11 @@ import android.Manifest;
 import android.net.Uri;
 import android.view.View;
 
-import app.core.MediaSelectCallback;
-import app.core.ModeIds;
-import app.core.PictureSelector;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.XXPermissionManager;
@@ -71,11 +71,11 @@ public class CanvasPhotoFragment03 extends BaseFragment<Dbl01FragmentCanvasPhoto
                     @Override
                     public void requestResult(boolean isPersmissions) {
                         if (isPersmissions) {
-                            PictureSelector.from(mContext).openSelector(ModeIds.getModeVideo()).maxSelectNum(1)
-                                    .isCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new MediaSelectCallback<LocalMedia>() {
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1)
+                                    .isDisplayCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> medias) {
-                                            // maxSelectNum(1) limits the picker to one item, so
+                                            // setMaxSelectNum(1) limits the picker to one item, so
                                             // only the first entry is read.
                                             String path = VTBDblStringUtils.getPictureSelectorPath(mContext, medias.get(0));
                                             setImagePath(path);

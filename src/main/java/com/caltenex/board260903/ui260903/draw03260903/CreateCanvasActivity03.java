@@ -1,8 +1,5 @@
 package com.caltenex.board260903.ui260903.draw03260903;
 
-import core.MediaPicker;
-import app.core.MediaSelectCallback;
-import app.core.ModeIds;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -17,7 +14,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.XXPermissionManager;
@@ -159,12 +159,12 @@ public class CreateCanvasActivity03 extends BaseActivity<Dbl01ActivityCreateCanv
                 if (result) {
                     // At most one item can be picked, so only the first entry of the result is
                     // read.
-                    MediaPicker.from(mContext)
-                            .openSelector(ModeIds.getModeVideo())
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofImage())
                             .setMaxSelectNum(1)
-                            .setCamera(false)
+                            .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())
-                            .forResult(new MediaSelectCallback<LocalMedia>() {
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onResult(ArrayList<LocalMedia> result) {
                                     String resultPath = VTBDblStringUtils.getPictureSelectorPath(mContext, result.get(0));
