@@ -4,6 +4,8 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
+import com.caltenex.board260903.model260903.PaintModel;
+
 /**
  * Eraser (draw type 127): a stroke path whose paint clears the layer's pixels, so the layers and the
  * background under it show through. The width is the eraser's own, not the brush's.
@@ -21,6 +23,14 @@ public class EraserTool extends StrokePath {
         paint.setAlpha(255);
         paint.setStrokeWidth(eraserWidth);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+    }
+
+    /**
+     * The eraser has no texture: whatever brush is chosen, it clears with its plain stroke.
+     */
+    @Override
+    public void setBrushDrawable(PaintModel paintModel) {
+        clearBrush();
     }
 
     /**
