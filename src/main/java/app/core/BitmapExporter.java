@@ -14,6 +14,16 @@ import com.dortator.libraryv2260903.view260903.StickerItem;
 import com.dortator.libraryv2260903.view260903.V2TextStickerView;
 
 import io.reactivex.rxjava3.core.Single;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 import io.reactivex.rxjava3.core.SingleEmitter;
 
 import java.io.File;
@@ -180,10 +190,10 @@ public class BitmapExporter {
         // 调整（滤镜链）
         if (needsEffects(config)) {
             try {
-                GpuRenderer renderer = new GpuRenderer(appContext);
-                renderer.setInputBitmap(current);
+                GPUImage renderer = new GPUImage(appContext);
+                renderer.setImage(current);
                 renderer.setFilter(buildFilterChain(config, current));
-                Bitmap out = renderer.render();
+                Bitmap out = renderer.getBitmapWithFilterApplied();
                 if (out != null) {
                     if (current != source && current != out && !current.isRecycled()) current.recycle();
                     current = out;
@@ -215,7 +225,7 @@ public class BitmapExporter {
         }
 
         final Canvas canvas = new Canvas(output);
-        if (config.getOverlayMatrix() != null) {
+        if (config.getMatrix() != null) {
             Matrix real = new Matrix();
             // 将源坐标系（config.getBrushSize() x config.getFilterIndex()）映射到输出坐标系
             if (config.getBrushSize() > 0 && config.getFilterIndex() > 0) {
@@ -224,7 +234,7 @@ public class BitmapExporter {
                 real.postScale(sx, sy);
             }
             // preConcat makes the overlay matrix apply before the output scale.
-            real.preConcat(config.getOverlayMatrix());
+            real.preConcat(config.getMatrix());
             canvas.concat(real);
         }
 
@@ -236,7 +246,7 @@ public class BitmapExporter {
         if (hasStickers) {
             for (StickerItem item : config.getStickers()) {
                 // Cleared on every sticker before drawing, and it stays cleared afterwards.
-                item.isDrawHelpTool = false;
+                item.selected = false;
                 item.draw(canvas);
             }
         }
@@ -293,19 +303,19 @@ public class BitmapExporter {
      * Each user value is added to the preset's offset and then clamped to that filter's range.
      * Filters run in the order they are added.
      */
-    public final GpuFilter buildFilterChain(EditImageConfig config, Bitmap source) {
-        FilterGroup group = new FilterGroup();
+    public final GPUImageFilter buildFilterChain(EditImageConfig config, Bitmap source) {
+        GPUImageFilterGroup group = new GPUImageFilterGroup();
         AdjustParams preset = FilterRegistry.getFilter(config.getMosaicType());
-        BrightnessFilter brightness = new BrightnessFilter(clamp(config.getTranslateX() + preset.brightness, -1f, 1f));
-        ContrastFilter contrast = new ContrastFilter(clamp(config.getScaleX() + preset.contrast, 0f, 4f));
-        SaturationFilter saturation = new SaturationFilter(clamp(config.getScaleY() + preset.saturation, 0f, 2f));
-        SharpnessFilter sharpness = new SharpnessFilter(clamp(config.getTranslateY() + preset.sharpness, -4f, 4f));
-        WhiteBalanceFilter whiteBalance = new WhiteBalanceFilter(
-                clamp(config.getDurationMs() + preset.temperature, 2500f, 7500f), 0f);
-        VignetteFilter vignetteFilter = new VignetteFilter();
-        vignetteFilter.setRadius(shadowRadius(config.getPanX()));
+        GPUImageBrightnessFilter brightness = new GPUImageBrightnessFilter(clamp(config.getTranslateX() + preset.brightnessOffset, -1f, 1f));
+        GPUImageContrastFilter contrast = new GPUImageContrastFilter(clamp(config.getScaleX() + preset.contrastOffset, 0f, 4f));
+        GPUImageSaturationFilter saturation = new GPUImageSaturationFilter(clamp(config.getScaleY() + preset.saturationOffset, 0f, 2f));
+        GPUImageSharpenFilter sharpness = new GPUImageSharpenFilter(clamp(config.getTranslateY() + preset.sharpnessOffset, -4f, 4f));
+        GPUImageWhiteBalanceFilter whiteBalance = new GPUImageWhiteBalanceFilter(
+                clamp(config.getDurationMs() + preset.temperatureOffset, 2500f, 7500f), 0f);
+        GPUImageVignetteFilter vignetteFilter = new GPUImageVignetteFilter();
+        vignetteFilter.setVignetteEnd(shadowRadius(config.getPanX()));
 
-        BrightnessFilter warmthFilter = new BrightnessFilter(clamp(config.getPanY(), 0f, 0.35f));
+        GPUImageBrightnessFilter warmthFilter = new GPUImageBrightnessFilter(clamp(config.getPanY(), 0f, 0.35f));
 
         group.addFilter(brightness);
         group.addFilter(contrast);
@@ -316,10 +326,10 @@ public class BitmapExporter {
         group.addFilter(warmthFilter);
 
         if (preset.blur) {
-            BlurFilter blur = new BlurFilter();
+            GPUImageGaussianBlurFilter blur = new GPUImageGaussianBlurFilter();
             // Example: 1200 px wide gives radius 30. Without a source, 30 is used.
             float sigma = source != null ? source.getWidth() / 40f : 30f;
-            blur.setRadius(sigma);
+            blur.setBlurSize(sigma);
             group.addFilter(blur);
         }
 

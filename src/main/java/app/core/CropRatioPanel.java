@@ -85,7 +85,7 @@ public final class CropRatioPanel extends ToolPanel {
     public void onAttach() {
         cropState = originalState.copy();
         toolHost.applyActivePreviewState();
-        refreshPanel();
+        showPanel();
         // Posted to run on a later pass of the UI thread, after the preview and panel updates
         // above.
         cropView.post(new Runnable() {

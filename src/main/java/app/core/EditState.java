@@ -29,9 +29,9 @@ public class EditState {
       public void onStateChanged(Size newState) {
         // Undo and redo only restore the width and height flags; tool, flag and name carry over
         // from the current state.
-        PanelConfig config = PanelConfig.builder(getState()).withWidth(newState.hasWidth())
-          .withHeight(newState.hasHeight())
-          .withWidthPositive(newState.isWidthPositive())
+        PanelConfig config = PanelConfig.toBuilder(getState()).setDismissible(newState.hasWidth())
+          .setCancelable(newState.hasHeight())
+          .setFocusable(newState.isWidthPositive())
           .build();
         dispatchState(config);
       }
@@ -56,15 +56,15 @@ public class EditState {
   }
 
   public void setTool(EditTool tool) {
-    dispatchState(PanelConfig.builder(getState()).withTool(tool).build());
+    dispatchState(PanelConfig.toBuilder(getState()).setType(tool).build());
   }
 
   public void setFlag(boolean enabled) {
-    dispatchState(PanelConfig.builder(getState()).withFlag(enabled).build());
+    dispatchState(PanelConfig.toBuilder(getState()).setEnabled(enabled).build());
   }
 
   public void setName(String name) {
-    dispatchState(PanelConfig.builder(getState()).withName(name).build());
+    dispatchState(PanelConfig.toBuilder(getState()).setTitle(name).build());
   }
 
   public void undo() {

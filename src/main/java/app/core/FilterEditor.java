@@ -9,7 +9,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBoxBlurFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTransformFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.util.Rotation;
 
 /**
  * 滤镜编辑核心类
@@ -51,24 +63,24 @@ public class FilterEditor {
     public float lastRatio = -1f;
 
     // 基础 GL 组件
-    public final GlFilter passFilter = new GlFilter();
+    public final GPUImageFilter passFilter = new GPUImageFilter();
 
     // 滤镜组件
-    public final GlBrightnessFilter brightnessFilter = new GlBrightnessFilter(0f);
-    public final GlContrastFilter contrastFilter = new GlContrastFilter(1f);
-    public final GlSaturationFilter saturationFilter = new GlSaturationFilter(1f);
-    public final GlSharpnessFilter sharpnessFilter = new GlSharpnessFilter(0f);
-    public final GlWhiteBalanceFilter whiteBalanceFilter = new GlWhiteBalanceFilter(5000f, 0f);
-    public final GlVignetteFilter vignetteFilter = new GlVignetteFilter();
+    public final GPUImageBrightnessFilter brightnessFilter = new GPUImageBrightnessFilter(0f);
+    public final GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter(1f);
+    public final GPUImageSaturationFilter saturationFilter = new GPUImageSaturationFilter(1f);
+    public final GPUImageSharpenFilter sharpnessFilter = new GPUImageSharpenFilter(0f);
+    public final GPUImageWhiteBalanceFilter whiteBalanceFilter = new GPUImageWhiteBalanceFilter(5000f, 0f);
+    public final GPUImageVignetteFilter vignetteFilter = new GPUImageVignetteFilter();
     /**
      * Grain uses a second brightness filter, so the grain value is added to brightness directly.
      */
-    public final GlBrightnessFilter grainFilter = new GlBrightnessFilter(0f);
-    public final GlBoxBlurFilter blurFilter = new GlBoxBlurFilter();
-    public final GlTransformFilter transformFilter = new GlTransformFilter();
+    public final GPUImageBrightnessFilter grainFilter = new GPUImageBrightnessFilter(0f);
+    public final GPUImageBoxBlurFilter blurFilter = new GPUImageBoxBlurFilter();
+    public final GPUImageTransformFilter transformFilter = new GPUImageTransformFilter();
 
     // 自定义组合滤镜
-    public final GlFilterGroup filterGroup = new GlFilterGroup();
+    public final GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
 
     // 状态记录参数
     public float worldRotation = 0f;
@@ -113,7 +125,7 @@ public class FilterEditor {
         if (imageView == null) {
             return;
         }
-        GlFilter targetFilter;
+        GPUImageFilter targetFilter;
         if (overlayMode) {
             targetFilter = passFilter;
         } else {
@@ -132,7 +144,7 @@ public class FilterEditor {
         }
         // View-level rotation and scale are cleared so rotation and flips come only from
         // transformFilter; otherwise they would be applied twice.
-        imageView.getGPUImage().setRotation(ImageRotation.NORMAL);
+        imageView.getGPUImage().setRotation(Rotation.NORMAL);
         imageView.setRotation(0f);
         imageView.setScaleX(1f);
         imageView.setScaleY(1f);
@@ -141,7 +153,7 @@ public class FilterEditor {
         if (overlayMode) {
             // Overlay mode keeps the transform neutral; updateImage sets it again when overlay
             // mode ends.
-            transformFilter.setTransform(buildTransformMatrix(0f, false, false, 1f));
+            transformFilter.setTransform3D(buildTransformMatrix(0f, false, false, 1f));
             return;
         }
 
@@ -149,7 +161,7 @@ public class FilterEditor {
         float fitScale = calculateFitScale(croppedBitmap, worldRotation);
         
         // 结合 worldRotation
-        transformFilter.setTransform(buildTransformMatrix(worldRotation, flipHorizontal, flipVertical, fitScale));
+        transformFilter.setTransform3D(buildTransformMatrix(worldRotation, flipHorizontal, flipVertical, fitScale));
     }
     
     /**
@@ -179,7 +191,7 @@ public class FilterEditor {
         saturationFilter.setSaturation(clampFloat(saturation + adjustParams.saturationOffset, 0f, 2f));
         sharpnessFilter.setSharpness(clampFloat(sharpness + adjustParams.sharpnessOffset, -4f, 4f));
         whiteBalanceFilter.setTemperature(clampFloat(tint + adjustParams.temperatureOffset, 2500f, 7500f));
-        vignetteFilter.setIntensity(vignetteRadius(fade));
+        vignetteFilter.setVignetteEnd(vignetteRadius(fade));
         // Grain is not clamped here; only setVignette bounds it to 0..0.35.
         grainFilter.setBrightness(grain);
 
@@ -215,28 +227,28 @@ public class FilterEditor {
         
         if (hasAdjustments()) {
             try {
-                GpuRenderer pipeline = new GpuRenderer(context);
+                GPUImage pipeline = new GPUImage(context);
                 pipeline.setImage(croppedBitmap);
                 
-                GlFilterGroup renderGroup = new GlFilterGroup();
+                GPUImageFilterGroup renderGroup = new GPUImageFilterGroup();
                 AdjustParams adjustParams = FilterRegistry.getFilter(filterIndex);
-                renderGroup.addFilter(new GlBrightnessFilter(clampFloat(brightness + adjustParams.brightnessOffset, -1f, 1f)));
-                renderGroup.addFilter(new GlContrastFilter(clampFloat(contrast + adjustParams.contrastOffset, 0f, 4f)));
-                renderGroup.addFilter(new GlSaturationFilter(clampFloat(saturation + adjustParams.saturationOffset, 0f, 2f)));
-                renderGroup.addFilter(new GlSharpnessFilter(clampFloat(sharpness + adjustParams.sharpnessOffset, -4f, 4f)));
-                renderGroup.addFilter(new GlWhiteBalanceFilter(clampFloat(tint + adjustParams.temperatureOffset, 2500f, 7500f), 0f));
-                GlVignetteFilter exportVignette = new GlVignetteFilter();
-                exportVignette.setIntensity(vignetteRadius(fade));
+                renderGroup.addFilter(new GPUImageBrightnessFilter(clampFloat(brightness + adjustParams.brightnessOffset, -1f, 1f)));
+                renderGroup.addFilter(new GPUImageContrastFilter(clampFloat(contrast + adjustParams.contrastOffset, 0f, 4f)));
+                renderGroup.addFilter(new GPUImageSaturationFilter(clampFloat(saturation + adjustParams.saturationOffset, 0f, 2f)));
+                renderGroup.addFilter(new GPUImageSharpenFilter(clampFloat(sharpness + adjustParams.sharpnessOffset, -4f, 4f)));
+                renderGroup.addFilter(new GPUImageWhiteBalanceFilter(clampFloat(tint + adjustParams.temperatureOffset, 2500f, 7500f), 0f));
+                GPUImageVignetteFilter exportVignette = new GPUImageVignetteFilter();
+                exportVignette.setVignetteEnd(vignetteRadius(fade));
                 renderGroup.addFilter(exportVignette);
-                renderGroup.addFilter(new GlBrightnessFilter(clampFloat(grain, 0f, 0.35f)));
-                GlBoxBlurFilter exportBlurFilter = new GlBoxBlurFilter();
+                renderGroup.addFilter(new GPUImageBrightnessFilter(clampFloat(grain, 0f, 0.35f)));
+                GPUImageBoxBlurFilter exportBlurFilter = new GPUImageBoxBlurFilter();
                 float blurRadius = (croppedBitmap != null) ? (croppedBitmap.getWidth() / 40.0f) : 30.0f;
                 exportBlurFilter.setBlurSize(adjustParams.blur ? blurRadius : 1.0f);
                 renderGroup.addFilter(exportBlurFilter);
                 
                 pipeline.setFilter(renderGroup);
                 
-                Bitmap rendered = pipeline.renderBitmap();
+                Bitmap rendered = pipeline.getBitmapWithFilterApplied();
                 if (rendered != null) {
                     finalBitmap = rendered;
                 }
@@ -260,7 +272,7 @@ public class FilterEditor {
         this.imageView = v;
         // Resetting lastRatio makes updateRatio push the ratio to the new view.
         lastRatio = -1f; // 强制触发比例重新计算
-        v.setScaleType(GpuRenderer.ScaleType.CENTER_INSIDE);
+        v.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
         centerImageView();
         updateRatio();
         updateFilter();
@@ -553,14 +565,14 @@ public class FilterEditor {
         // force this after a ratio change.
         if (lastImage != target) {
             if (lastImage != null && (lastImage.getWidth() != target.getWidth() || lastImage.getHeight() != target.getHeight())) {
-                imageView.getGPUImage().clearImage();
+                imageView.getGPUImage().deleteImage();
             }
             imageView.setImage(target);
             lastImage = target;
         }
         updateFilter();
         updateTransform();
-        imageView.OooO0O0();
+        imageView.requestRender();
     }
 
     /**

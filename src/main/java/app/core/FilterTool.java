@@ -34,8 +34,8 @@ public class FilterTool extends ToolPanel {
 
   @Override
   public void onActivate() {
-    recyclerView.setLayoutManager(new LinearLayoutManager(host.getPanelContext(), LinearLayoutManager.HORIZONTAL, false));
-    adapter = new FilterV2Adapter(host.getPanelContext());
+    recyclerView.setLayoutManager(new LinearLayoutManager(toolHost.getPanelContext(), LinearLayoutManager.HORIZONTAL, false));
+    adapter = new FilterV2Adapter(toolHost.getPanelContext());
     recyclerView.setAdapter(adapter);
     adapter.setOnFilterClickListener(new FilterV2Adapter.OnFilterClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class FilterTool extends ToolPanel {
         if (updating) return;
         pendingIndex = clampIndex(filterIndex);
         adapter.setSelectedIndex(position);
-        host.applyActivePreviewState();
+        toolHost.applyActivePreviewState();
       }
     });
     refreshSelection();
@@ -59,7 +59,7 @@ public class FilterTool extends ToolPanel {
   public void onAttach() {
     pendingIndex = committedIndex;
     refreshSelection();
-    host.applyActivePreviewState();
+    toolHost.applyActivePreviewState();
     showPanel();
   }
 
@@ -67,7 +67,7 @@ public class FilterTool extends ToolPanel {
   public void onPause() {
     pendingIndex = committedIndex;
     refreshSelection();
-    host.applyActivePreviewState();
+    toolHost.applyActivePreviewState();
   }
 
   @Override
@@ -91,7 +91,7 @@ public class FilterTool extends ToolPanel {
 
   public void buildThumbnails(Bitmap baseBitmap) {
     if (baseBitmap == null) return;
-    host.getRenderTaskExecutor().execute(new Runnable() {
+    toolHost.getRenderTaskExecutor().execute(new Runnable() {
       @Override public void run() {
         // Fits the thumbnail inside a 120x120 box: 1200x800 scales by 0.1 to 120x80. Math.max
         // keeps a very thin image at least 1 pixel wide, so 1x10000 gives 1x120.
@@ -105,28 +105,28 @@ public class FilterTool extends ToolPanel {
         editor.setSourceBitmap(previewBitmap);
         for (AdjustParams item : paramsList) {
           // Stop rendering when the task is cancelled or the host is gone
-          if (Thread.currentThread().isInterrupted() || host.isHostDestroyed()) {
+          if (Thread.currentThread().isInterrupted() || toolHost.isHostDestroyed()) {
             // The editor is reset on early exit as well as after the loop.
             editor.reset();
             return;
           }
           editor.setFilterIndex(item.filterId);
-          Bitmap previewResult = editor.renderToBitmap(host.getPanelContext());
+          Bitmap previewResult = editor.renderToBitmap(toolHost.getPanelContext());
           String label = "Filter " + item.filterId;
           if (item.labelResId != 0) {
-            label = host.getPanelContext().getString(item.labelResId);
+            label = toolHost.getPanelContext().getString(item.labelResId);
           }
           items.add(new FilterV2Adapter.FilterItem(item.filterId, label, previewResult));
         }
         editor.reset();
         // Results are delivered only when the panel context is an Activity; otherwise the rendered
         // items are dropped.
-        if (host.getPanelContext() instanceof android.app.Activity) {
-          ((android.app.Activity) host.getPanelContext()).runOnUiThread(new Runnable() {
+        if (toolHost.getPanelContext() instanceof android.app.Activity) {
+          ((android.app.Activity) toolHost.getPanelContext()).runOnUiThread(new Runnable() {
             @Override public void run() {
               // The host can be destroyed between posting and running, so this is checked again on
               // the UI thread.
-              if (!host.isHostDestroyed()) {
+              if (!toolHost.isHostDestroyed()) {
                 showThumbnails(items);
               }
             }

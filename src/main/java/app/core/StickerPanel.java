@@ -14,9 +14,9 @@ import com.dortator.libraryv2260903.ui260903.adapter260903.V2StickerTypeAdapter;
 import com.dortator.libraryv2260903.view260903.ImageStickerItem;
 import com.dortator.libraryv2260903.view260903.StickerLayout;
 
-import app.core.c2;
-import app.core.o00OOOO0;
-import app.core.u1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -85,24 +85,24 @@ public final class StickerPanel extends ToolPanel {
                 // inside the callback.
                 if (layout == null) return;
                 // 加载assets中的贴纸图片
-                o00OOOO0.OooOo00(toolHost.getPanelContext())
-                        .OooOO0()
-                        .oo0o0Oo("file:///android_asset/" + assetName)
-                        .o00oO0o(new u1<Bitmap>() {
+                Glide.with(toolHost.getPanelContext())
+                        .asBitmap()
+                        .load("file:///android_asset/" + assetName)
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void OooO0Oo(@NonNull Bitmap resource, @Nullable c2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 // The host may be destroyed before the Bitmap arrives. This check
                                 // stops a sticker item from being built with its context after
                                 // that point.
                                 if (!toolHost.isHostDestroyed() && layout != null) {
                                     ImageStickerItem stickerItem = new ImageStickerItem(toolHost.getPanelContext());
-                                    stickerItem.init(resource, layout);
+                                    stickerItem.setBitmap(resource, layout);
                                     layout.addSticker(stickerItem);
                                 }
                             }
 
                             @Override
-                            public void OooO0oo(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
                             }
                         });
             }

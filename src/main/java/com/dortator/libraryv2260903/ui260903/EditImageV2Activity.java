@@ -4,7 +4,6 @@ import app.core.AdManager;
 import app.core.AdjustController;
 import app.core.BeautyAdjuster;
 import app.core.BitmapExporter;
-import app.core.BitmapTarget;
 import app.core.ChangeListener;
 import app.core.CropInfo;
 import app.core.CropRatioPanel;
@@ -17,7 +16,6 @@ import app.core.EditorHost;
 import app.core.FilterEditor;
 import app.core.FilterTool;
 import app.core.ImageExporter;
-import app.core.ImageLoader;
 import app.core.PaintPanel;
 import app.core.PanelConfig;
 import app.core.ParametricState;
@@ -26,7 +24,6 @@ import app.core.RotationSeekController;
 import app.core.StickerPanel;
 import app.core.TextStickerPanel;
 import app.core.ToolPanel;
-import app.core.Transition;
 
 import android.content.Context;
 import android.content.Intent;
@@ -52,6 +49,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dortator.libraryv2260903.R;
 import com.dortator.libraryv2260903.databinding.IlActivityImageEditV2Binding;
 import com.dortator.libraryv2260903.databinding.IlV2PanelAdjustBinding;
@@ -164,7 +164,7 @@ public class EditImageV2Activity extends AppCompatActivity implements EditorHost
 
     private EditImageConfig config;
     private RenderTaskExecutor renderTaskExecutor;
-    private BitmapTarget<Bitmap> previewTarget;
+    private CustomTarget<Bitmap> previewTarget;
     FilterEditor renderPipeline;
     EditState editorSession;
     private final Map<EditTool, TextView> toolButtonMap = new LinkedHashMap<>();
@@ -387,14 +387,14 @@ public class EditImageV2Activity extends AppCompatActivity implements EditorHost
         undoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editorSession.redo();
+                editorSession.undo();
             }
         });
 
         redoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editorSession.undo();
+                editorSession.redo();
             }
         });
 
@@ -471,9 +471,9 @@ public class EditImageV2Activity extends AppCompatActivity implements EditorHost
             return;
         }
         try {
-            ImageLoader.with(this).clear(previewTarget);
+            Glide.with(this).clear(previewTarget);
         } catch (IllegalArgumentException ignored) {
-            ImageLoader.withAppContext(getApplicationContext()).clear(previewTarget);
+            Glide.with(getApplicationContext()).clear(previewTarget);
         } finally {
             previewTarget = null;
         }
@@ -950,7 +950,7 @@ public class EditImageV2Activity extends AppCompatActivity implements EditorHost
         }
         editorSession.setFlag(true);
 
-        previewTarget = new BitmapTarget<Bitmap>() {
+        previewTarget = new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // The scaled bitmap is both the overlay shown while comparing and the editable
@@ -976,7 +976,7 @@ public class EditImageV2Activity extends AppCompatActivity implements EditorHost
             }
         };
 
-        ImageLoader.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(source)
                 .into(previewTarget);
@@ -1009,7 +1009,7 @@ public class EditImageV2Activity extends AppCompatActivity implements EditorHost
             filterPanelController.setIndex(config.getMosaicType());
         }
         if (rotatePanelController != null) {
-            rotatePanelController.setAngle(config.getRotation());
+            rotatePanelController.rotateBy(config.getRotation());
         }
         if (TextUtils.isEmpty(outputPath)) {
             outputPath = buildDefaultOutputPath();
@@ -1177,7 +1177,7 @@ public class EditImageV2Activity extends AppCompatActivity implements EditorHost
         BitmapExporter exporter = new BitmapExporter(this);
         // The history edits are handed to the exporter together with the config. The subscription
         // is tracked so onDestroy can cancel it.
-        Disposable disposable = exporter.exportAsync(config, editorSession.getHistory().getEdits())
+        Disposable disposable = exporter.exportAsync(config, editorSession.getHistory().snapshotUndo())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -1324,7 +1324,7 @@ public class EditImageV2Activity extends AppCompatActivity implements EditorHost
 
     @Override
     public Matrix getBitmapToViewMatrix() {
-        return renderPipeline == null ? null : renderPipeline.getBitmapToViewMatrix();
+        return renderPipeline == null ? null : renderPipeline.getImageMatrix();
     }
 
     /**
@@ -1341,7 +1341,7 @@ public class EditImageV2Activity extends AppCompatActivity implements EditorHost
 
     @Override
     public Bitmap getPreviewBitmap() {
-        return renderPipeline == null ? null : renderPipeline.getPreviewBitmap();
+        return renderPipeline == null ? null : renderPipeline.getCroppedBitmap();
     }
 
     @Override

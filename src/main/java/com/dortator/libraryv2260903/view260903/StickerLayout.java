@@ -189,10 +189,10 @@ public class StickerLayout extends View {
     private void selectItem(StickerItem item) {
         // Only one sticker shows its help tool at a time, so the previous one loses it.
         if (currentItem != null && currentItem != item) {
-            currentItem.isDrawHelpTool = false;
+            currentItem.selected = false;
         }
         currentItem = item;
-        currentItem.isDrawHelpTool = true;
+        currentItem.selected = true;
         // Removing and re-adding puts the item last in the list. onDraw paints in list order, so
         // it ends up on top, which matches the reverse hit test on touch-down.
         stickers.remove(currentItem);
@@ -208,7 +208,7 @@ public class StickerLayout extends View {
      */
     public void addImageSticker(Bitmap bitmap) {
         ImageStickerItem imageStickerItem = new ImageStickerItem(getContext());
-        imageStickerItem.init(bitmap, this);
+        imageStickerItem.setBitmap(bitmap, this);
         addSticker(imageStickerItem);
     }
 
@@ -218,13 +218,13 @@ public class StickerLayout extends View {
     public void addSticker(StickerItem stickerItem) {
         // 取消之前选中的贴纸
         if (currentItem != null) {
-            currentItem.isDrawHelpTool = false;
+            currentItem.selected = false;
         }
 
         // Unlike selectItem, this does not notify the selection listener and does not reorder the
         // list.
         currentItem = stickerItem;
-        currentItem.isDrawHelpTool = true;
+        currentItem.selected = true;
         stickers.add(currentItem);
         invalidate();
     }
@@ -244,7 +244,7 @@ public class StickerLayout extends View {
      */
     public void clearSelection() {
         if (currentItem != null) {
-            currentItem.isDrawHelpTool = false;
+            currentItem.selected = false;
             currentItem = null;
             if (selectedListener != null) {
                 selectedListener.onStickerUnselected();
@@ -300,12 +300,12 @@ public class StickerLayout extends View {
                     StickerItem item = stickers.get(i);
                     // The delete and rotate handles only count on a sticker that shows its help
                     // tool, so only the selected sticker reacts to them.
-                    if (item.detectDeleteRect.contains(downX, downY) && item.isDrawHelpTool) {
+                    if (item.deleteTouchRect.contains(downX, downY) && item.selected) {
                         isItemContains = true;
                         deleteItemIndex = i;
                         currentStatus = STATUS_DELETE;
                         break;
-                    } else if (item.detectRotateRect.contains(downX, downY) && item.isDrawHelpTool) {
+                    } else if (item.rotateTouchRect.contains(downX, downY) && item.selected) {
                         // 点击旋转按钮
                         isItemContains = true;
                         selectItem(item);
@@ -343,7 +343,7 @@ public class StickerLayout extends View {
 
                 // 点击空白处，取消选中
                 if (!isItemContains && currentItem != null && currentStatus == STATUS_IDLE) {
-                    currentItem.isDrawHelpTool = false;
+                    currentItem.selected = false;
                     currentItem = null;
                     if (selectedListener != null) {
                         selectedListener.onStickerUnselected();
@@ -396,7 +396,7 @@ public class StickerLayout extends View {
                     float deltaX = currentX - oldx;
                     float deltaY = currentY - oldy;
 
-                    currentItem.updatePos(deltaX, deltaY);
+                    currentItem.translate(deltaX, deltaY);
 
                     invalidate();
 
@@ -417,7 +417,7 @@ public class StickerLayout extends View {
 
                     // The item receives the previous touch point together with the offset, so it
                     // can derive rotation and scale around its own centre.
-                    currentItem.updateRotateAndScale(oldx, oldy, deltaX, deltaY);
+                    currentItem.scaleAndRotate(oldx, oldy, deltaX, deltaY);
 
                     invalidate();
 

@@ -1,6 +1,6 @@
 package com.dortator.libraryv2260903.ui260903.adapter260903;
 
-import app.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ public class V2StickerAdapter extends RecyclerView.Adapter<V2StickerAdapter.Stic
         String path = mStickerPaths.get(position);
         
         // Sticker paths are relative to the app's assets folder
-        ImageLoader.with(holder.itemView.getContext()).load("file:///android_asset/" + path).into(holder.imageView);
+        Glide.with(holder.itemView.getContext()).load("file:///android_asset/" + path).into(holder.imageView);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
