@@ -1,5 +1,7 @@
 package app.core;
 
+import com.luck.picture.lib.config.SelectMimeType;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -70,7 +72,7 @@ public final class LocalMediaScanner {
                         && !selectionConfig.videoMimeTypes.contains(mimeType)) {
                     continue;
                 }
-            } else if (selectionConfig.mode == ModeIds.getModeImage()) {
+            } else if (selectionConfig.mode == SelectMimeType.ofAudio()) {
                 if (!MediaUtils2.isAudioType(mimeType)) {
                     continue;
                 }
