@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.viterbi.common.utils.ToastUtils;
+
 /**
  * Base of the app's screens: a data-bound content view, an optional presenter and a loading dialog.
  * A subclass calls {@link #setDataBindingLayout(int)} in onCreate; that sets {@link #binding} and then
@@ -25,6 +27,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ToastUtils.init(this);
     }
 
     /** Sets the content view from a data-binding layout, then runs initView() and bindEvent(). */

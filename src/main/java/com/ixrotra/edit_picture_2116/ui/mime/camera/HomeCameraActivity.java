@@ -373,7 +373,7 @@ public class HomeCameraActivity extends BaseActivity<ActivityHomeCameraBinding, 
     }
 
     private void savePictureResult(PictureResult result) {
-        File albumDir = VtbFileUtil.getBaseFilePath(mContext, MEDIA_DIR_NAME);
+        File albumDir = new File(VtbFileUtil.getBaseFilePath(mContext, MEDIA_DIR_NAME));
         // The file name comes from the current time, so two shots with the same timestamp text map
         // to the same file.
         File target = new File(albumDir, VTBTimeUtils.getNowDate() + ".jpg");
