@@ -4,31 +4,30 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 
 /**
- * Rect helpers for the sticker handles.
+ * RectF helpers for stickers: scaling about the centre and the bounds of a turned rectangle.
  */
-public final class RectUtil {
+public class RectUtil {
 
-    private RectUtil() {
-    }
-
-    /** Scales the rect about its own centre: 100x50 at 2 becomes 200x100 around the same centre. */
+    /**
+     * Scales the rectangle by scale about its own centre.
+     */
     public static void scaleRect(RectF rect, float scale) {
-        float cx = rect.centerX();
-        float cy = rect.centerY();
-        float halfW = rect.width() * scale / 2f;
-        float halfH = rect.height() * scale / 2f;
-        rect.set(cx - halfW, cy - halfH, cx + halfW, cy + halfH);
+        float w = rect.width(), h = rect.height();
+        float dw = (w * scale - w) / 2, dh = (h * scale - h) / 2;
+        rect.left -= dw;
+        rect.top -= dh;
+        rect.right += dw;
+        rect.bottom += dh;
     }
 
     /**
-     * Moves the rect so its centre turns by degrees about (cx, cy); its size stays, e.g. a rect
-     * centred at (10,0) turned 90 degrees about the origin is centred at (0,10).
+     * Moves the rectangle as its centre turns by degrees about (centerX, centerY); its size stays.
      */
-    public static void rotateRect(RectF rect, float cx, float cy, float degrees) {
-        float[] centre = {rect.centerX(), rect.centerY()};
-        Matrix m = new Matrix();
-        m.setRotate(degrees, cx, cy);
-        m.mapPoints(centre);
-        rect.offset(centre[0] - rect.centerX(), centre[1] - rect.centerY());
+    public static void rotateRect(RectF rect, float centerX, float centerY, float degrees) {
+        float[] center = {rect.centerX(), rect.centerY()};
+        Matrix matrix = new Matrix();
+        matrix.setRotate(degrees, centerX, centerY);
+        matrix.mapPoints(center);
+        rect.offset(center[0] - rect.centerX(), center[1] - rect.centerY());
     }
 }
