@@ -15,6 +15,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -105,6 +107,13 @@ public class EditImageV2ActivityTest {
         ((EditText) activity.findViewById(R.id.text_input)).setText("HI");
         click(activity, R.id.btn_text_confirm);
         assertEquals(1, activity.unifiedStickerPanel.getStickers().size());
+        // Tapping the sticker (it sits in the middle) loads it for editing.
+        View layer = activity.unifiedStickerPanel;
+        long t = SystemClock.uptimeMillis();
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, layer.getWidth() / 2f, layer.getHeight() / 2f, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, layer.getWidth() / 2f, layer.getHeight() / 2f, 0));
+        assertEquals("HI", ((EditText) activity.findViewById(R.id.text_input)).getText().toString());
+        assertEquals("Confirm", ((TextView) activity.findViewById(R.id.btn_text_confirm)).getText().toString());
         click(activity, R.id.il_v2_action_apply);
         // The text is baked into the picture in the background; then the overlay is emptied.
         waitFor(() -> activity.unifiedStickerPanel.getStickers().isEmpty());
