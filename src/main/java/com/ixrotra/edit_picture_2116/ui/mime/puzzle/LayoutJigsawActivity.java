@@ -2,6 +2,7 @@ package com.ixrotra.edit_picture_2116.ui.mime.puzzle;
 
 import app.core.AdManager;
 import app.core.BackgroundLayouts;
+import app.core.DisplayUtils;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,7 +29,6 @@ import com.ixrotra.edit_picture_2116.databinding.VbpActivityLayoutJigsawBinding;
 import com.ixrotra.edit_picture_2116.entitys.LayoutOneEntity;
 import com.ixrotra.edit_picture_2116.ui.adapter.PuzzleAdapter;
 import com.ixrotra.edit_picture_2116.ui.adapter.PuzzleBgAdapter;
-import com.ixrotra.edit_picture_2116.utils.DimenUtil;
 import com.ixrotra.edit_picture_2116.utils.StatusBarUtils;
 import com.ixrotra.edit_picture_2116.utils.VTBTimeUtils;
 import com.xiaopo260903.flying260903.puzzle260903.PuzzleUtils;
@@ -174,7 +174,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityLayoutJigsawBi
         binding.puzzleView.setNeedDrawOuterLine(false);
         // 可以拖拽
         binding.puzzleView.setTouchEnable(true);
-        binding.puzzleView.setPiecePadding(DimenUtil.dp2px(mContext, 2.0F));
+        binding.puzzleView.setPiecePadding(DisplayUtils.dpToPx(mContext, 2.0F));
     }
 
     /**
@@ -312,14 +312,14 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityLayoutJigsawBi
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The progress value is treated as dp and converted to pixels.
-                binding.puzzleView.setPiecePadding(DimenUtil.dp2px(mContext, progress));
+                binding.puzzleView.setPiecePadding(DisplayUtils.dpToPx(mContext, progress));
             }
         });
         // 控制圆角
         binding.seekCorner.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                binding.puzzleView.setPieceRadian(DimenUtil.dp2px(mContext, progress));
+                binding.puzzleView.setPieceRadian(DisplayUtils.dpToPx(mContext, progress));
             }
         });
     }

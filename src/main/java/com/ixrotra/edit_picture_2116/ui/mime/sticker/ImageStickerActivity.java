@@ -1,9 +1,5 @@
 package com.ixrotra.edit_picture_2116.ui.mime.sticker;
 
-import app.MediaPicker;
-import app.core.MediaSelectCallback;
-import app.core.ModeIds;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +14,10 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -30,7 +29,7 @@ import com.ixrotra.edit_picture_2116.ui.adapter.StickerAssetAdapter;
 import com.ixrotra.edit_picture_2116.utils.CompressUtils;
 import com.ixrotra.edit_picture_2116.utils.GlideEngine2;
 import com.ixrotra.edit_picture_2116.utils.StatusBarUtils;
-import com.ixrotra.edit_picture_2116.utils.VTBVbpStringUtils;
+import com.caltenex.board260903.utils260903.VTBDblStringUtils;
 import com.xiaopo260903.flying260903.sticker260903.BitmapStickerIcon;
 import com.xiaopo260903.flying260903.sticker260903.DeleteIconEvent;
 import com.xiaopo260903.flying260903.sticker260903.DrawableSticker;
@@ -129,7 +128,7 @@ public class ImageStickerActivity extends BaseActivity<VbpActivityImageStickerBi
     private void selectPhoto() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                 String.format(getString(R.string.vbp_hint_14), getString(R.string.vbp_hint_15)), true,
-                VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                VTBDblStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isPass) {
                         if (isPass) {
@@ -142,18 +141,18 @@ public class ImageStickerActivity extends BaseActivity<VbpActivityImageStickerBi
     }
 
     private void openGallery() {
-        MediaPicker.from(mContext)
-                .openSelector(ModeIds.getModeImage())
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
-                .setCameraEnabled(false)
+                .isDisplayCamera(false)
                 .setImageEngine(GlideEngine2.createGlideEngine())
-                .forResult(new MediaSelectCallback<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (result == null || result.isEmpty()) {
                             return;
                         }
-                        String path = VTBVbpStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                        String path = VTBDblStringUtils.getPictureSelectorPath(mContext, result.get(0));
                         if (TextUtils.isEmpty(path)) {
                             ToastUtils.showShort(getString(R.string.vbp_toast_07));
                             return;

@@ -1,0 +1,54 @@
+package com.xiaopo260903.flying260903.sticker260903;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Stand-in for the BitmapStickerIcon of the renamed open-source StickerView library (not served by
+ * any registry): an icon drawn at one corner of the current sticker (gravity 0 left-top, 1
+ * right-top, 2 left-bottom, 3 right-bottom) that hands the touches on it to its event.
+ */
+public class BitmapStickerIcon {
+
+    public static final int LEFT_TOP = 0;
+    public static final int RIGHT_TOP = 1;
+    public static final int LEFT_BOTTOM = 2;
+    public static final int RIGHT_BOTTOM = 3;
+
+    private final Drawable drawable;
+    private final int gravity;
+    private StickerIconEvent iconEvent;
+    /** Centre where the icon was last drawn. */
+    float x, y;
+
+    public BitmapStickerIcon(Drawable drawable, int gravity) {
+        this.drawable = drawable;
+        this.gravity = gravity;
+    }
+
+    public void setIconEvent(StickerIconEvent iconEvent) {
+        this.iconEvent = iconEvent;
+    }
+
+    StickerIconEvent getIconEvent() {
+        return iconEvent;
+    }
+
+    int getGravity() {
+        return gravity;
+    }
+
+    /** Half the icon's side, in pixels. */
+    float getRadius(float fallback) {
+        if (drawable == null || drawable.getIntrinsicWidth() <= 0) return fallback;
+        return drawable.getIntrinsicWidth() / 2f;
+    }
+
+    void draw(Canvas canvas, float cx, float cy, float radius) {
+        x = cx;
+        y = cy;
+        if (drawable == null) return;
+        drawable.setBounds((int) (cx - radius), (int) (cy - radius), (int) (cx + radius), (int) (cy + radius));
+        drawable.draw(canvas);
+    }
+}
