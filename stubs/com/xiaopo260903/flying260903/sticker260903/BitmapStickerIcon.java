@@ -18,8 +18,6 @@ public class BitmapStickerIcon {
     private final Drawable drawable;
     private final int gravity;
     private StickerIconEvent iconEvent;
-    /** Centre where the icon was last drawn. */
-    float x, y;
 
     public BitmapStickerIcon(Drawable drawable, int gravity) {
         this.drawable = drawable;
@@ -45,8 +43,6 @@ public class BitmapStickerIcon {
     }
 
     void draw(Canvas canvas, float cx, float cy, float radius) {
-        x = cx;
-        y = cy;
         if (drawable == null) return;
         drawable.setBounds((int) (cx - radius), (int) (cy - radius), (int) (cx + radius), (int) (cy + radius));
         drawable.draw(canvas);
