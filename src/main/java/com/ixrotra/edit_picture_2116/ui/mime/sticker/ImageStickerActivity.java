@@ -27,7 +27,7 @@ import com.ixrotra.edit_picture_2116.databinding.VbpActivityImageStickerBinding;
 import com.ixrotra.edit_picture_2116.entitys.StickerCatalog;
 import com.ixrotra.edit_picture_2116.ui.adapter.StickerAssetAdapter;
 import com.ixrotra.edit_picture_2116.utils.CompressUtils;
-import com.ixrotra.edit_picture_2116.utils.GlideEngine2;
+import com.caltenex.board260903.utils260903.GlideEngine2;
 import com.ixrotra.edit_picture_2116.utils.StatusBarUtils;
 import com.caltenex.board260903.utils260903.VTBDblStringUtils;
 import com.xiaopo260903.flying260903.sticker260903.BitmapStickerIcon;
