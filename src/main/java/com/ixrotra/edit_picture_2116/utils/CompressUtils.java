@@ -3,6 +3,7 @@ package com.ixrotra.edit_picture_2116.utils;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
@@ -172,8 +173,18 @@ public class CompressUtils {
         cv.clear();
         cv.put(MediaStore.MediaColumns.IS_PENDING, 0);
         cr.update(uri, cv, null, null);
-        // On this path the result is a content Uri string, not a file path.
-        return uri.toString();
+        return pathOf(cr, uri, name);
+    }
+
+    /** File path of a saved MediaStore entry; where the store gives none, the path its RELATIVE_PATH names. */
+    private static String pathOf(ContentResolver cr, Uri uri, String name) {
+        try (Cursor c = cr.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            if (c != null && c.moveToFirst() && !c.isNull(0)) {
+                return c.getString(0);
+            }
+        }
+        return new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), ALBUM_DIR), name)
+                .getAbsolutePath();
     }
 
 
@@ -215,7 +226,7 @@ public class CompressUtils {
      * @param ctx          Context
      * @param src          已解码&缩放好的 Bitmap（调用方负责管理其回收）
      * @param targetFormat "jpg"/"jpeg"/"png"/"webp"
-     * @return 保存成功后的 Uri.toString() 或 File 路径；失败 null
+     * @return 保存成功后的文件路径；失败 null
      */
     public static String saveByFormat(Context ctx,
                                       Bitmap src,

@@ -1,11 +1,10 @@
 package com.ixrotra.edit_picture_2116.ui.adapter;
 
-import app.core.o00OOOO0;
-
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.ixrotra.edit_picture_2116.entitys.CompressItemEntity;
@@ -30,7 +29,7 @@ public class CompressBatchAdapter extends BaseRecylerAdapter<CompressItemEntity>
     public void convert(MyRecylerViewHolder vBPViewpager, int position) {
         CompressItemEntity item = this.mDatas.get(position);
         ImageView imageView = (ImageView) vBPViewpager.getView(R.id.iv_image);
-        o00OOOO0.OooOo00(mContext).OooOOo(item.getPath()).o0ooOOo(imageView);
+        Glide.with(mContext).load(item.getPath()).into(imageView);
         ((TextView) vBPViewpager.getView(R.id.tv_size)).setText("原文件大小: "+ VTBVbpStringUtils.formetFileSize(item.getSize()));
         ((TextView) vBPViewpager.getView(R.id.tv_resolution)).setText("分辨率: " + item.getWidth() + "*" + item.getHeight());
     }

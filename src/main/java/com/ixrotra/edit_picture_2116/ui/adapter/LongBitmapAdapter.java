@@ -1,11 +1,11 @@
 package com.ixrotra.edit_picture_2116.ui.adapter;
 
-import app.core.o0O00OO;
-import app.core.o0oo0000;
-import app.core.o1;
-import app.core.oo00oO;
-
 import android.content.Context;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -23,15 +23,15 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
 
     @Override
     public void convert(MyRecylerViewHolder vBPViewpager, int position) {
-        // A new option chain is built on every bind; ic_base_error is passed to both OoooOO0 and
-        // OooO0oo.
-        o1 parseOption = new o1()
-                .OoooOO0(R.drawable.ic_base_error)
-                .OooO0oo(R.drawable.ic_base_error)
-                .o000oOoO(oo00oO.HIGH)
-                .OooO()
-                .OooOO0(o0O00OO.PREFER_RGB_565)
-                .OooO0o(o0oo0000.OooO00o);
+        // A new option chain is built on every bind; ic_base_error is both the placeholder and the
+        // error image.
+        RequestOptions parseOption = new RequestOptions()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH)
+                .dontAnimate()
+                .format(DecodeFormat.PREFER_RGB_565)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Each list element is the string handed unchanged to setImageByUrlHasTag for iv_read.
         vBPViewpager.setImageByUrlHasTag(context, R.id.iv_read, mDatas.get(position), parseOption);
     }

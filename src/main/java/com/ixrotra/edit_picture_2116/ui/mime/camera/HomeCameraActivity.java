@@ -1,8 +1,6 @@
 package com.ixrotra.edit_picture_2116.ui.mime.camera;
 
 import app.core.CameraFilters;
-import app.core.ImageLoader;
-import app.PopupBuilder;
 
 import android.Manifest;
 import android.content.Intent;
@@ -17,7 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
+
 import com.dortator.libraryv2260903.ui260903.EditImageV2Activity;
+import com.lxj.xpopup.XPopup;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -213,7 +214,7 @@ public class HomeCameraActivity extends BaseActivity<ActivityHomeCameraBinding, 
         binding.previewView.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
         binding.previewView.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
         binding.previewView.mapGesture(Gesture.SCROLL_VERTICAL, GestureAction.EXPOSURE_CORRECTION);
-        binding.previewView.setFilter(CameraFilters.getFilter(null));
+        binding.previewView.setFilter(CameraFilters.createFilter(null));
         binding.previewView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraOpened(@NonNull CameraOptions options) {
@@ -237,7 +238,7 @@ public class HomeCameraActivity extends BaseActivity<ActivityHomeCameraBinding, 
     }
 
     private void setupFilters() {
-        filterAdapter = new CameraFilterAdapter(CameraFilters.getAll(), (item, position) -> {
+        filterAdapter = new CameraFilterAdapter(CameraFilters.createFilterItems(), (item, position) -> {
             filterAdapter.setSelectedPosition(position);
             applyFilter(item);
         });
@@ -373,7 +374,7 @@ public class HomeCameraActivity extends BaseActivity<ActivityHomeCameraBinding, 
     }
 
     private void savePictureResult(PictureResult result) {
-        File albumDir = VtbFileUtil.getBaseFilePath(mContext, MEDIA_DIR_NAME);
+        File albumDir = new File(VtbFileUtil.getBaseFilePath(mContext, MEDIA_DIR_NAME));
         // The file name comes from the current time, so two shots with the same timestamp text map
         // to the same file.
         File target = new File(albumDir, VTBTimeUtils.getNowDate() + ".jpg");
@@ -402,7 +403,7 @@ public class HomeCameraActivity extends BaseActivity<ActivityHomeCameraBinding, 
     private void showSavePanel(File file) {
         closePanels();
         binding.layoutSavePanel.setVisibility(View.VISIBLE);
-        ImageLoader.with(mContext).load(file).into(binding.ivSavePreview);
+        Glide.with(mContext).load(file).into(binding.ivSavePreview);
     }
 
     private void confirmSaveToAlbum() {
@@ -465,11 +466,11 @@ public class HomeCameraActivity extends BaseActivity<ActivityHomeCameraBinding, 
     private void applyFilter(@Nullable CameraFilterAdapter.FilterItem item) {
         // A null item means no filter, and clears the colour tint.
         if (item == null) {
-            binding.previewView.setFilter(CameraFilters.getFilter(null));
+            binding.previewView.setFilter(CameraFilters.createFilter(null));
             applyFilterOverlay(0, 0f);
             return;
         }
-        binding.previewView.setFilter(CameraFilters.getFilter(item.subtitle));
+        binding.previewView.setFilter(CameraFilters.createFilter(item.subtitle));
         applyFilterOverlay(item.maskColor, item.maskAlpha);
 
         // Any real filter forces the flash off and refreshes its icon, keeping filter and flash
@@ -610,8 +611,8 @@ public class HomeCameraActivity extends BaseActivity<ActivityHomeCameraBinding, 
 
     private void showExitConfirm() {
         // Confirming the popup runs hideSavePanel, which drops the pending photo from the panel.
-        new PopupBuilder.Builder(this)
-                .popup(new CameraExitConfirmPopup(this, this::hideSavePanel))
+        new XPopup.Builder(this)
+                .asCustom(new CameraExitConfirmPopup(this, this::hideSavePanel))
                 .show();
     }
 }

@@ -1,13 +1,13 @@
 package com.ixrotra.edit_picture_2116.ui.mime.compress;
 
 import app.core.AdManager;
-import app.core.ImageLoader;
 
 import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.ixrotra.edit_picture_2116.databinding.VbpActivityCompressProportionBinding;
@@ -48,7 +48,7 @@ public class CompressProportionActivity extends BaseActivity<VbpActivityCompress
             return;
         }
 
-        ImageLoader.with(mContext).load(bitmapPath).into(binding.ivJump);
+        Glide.with(mContext).load(bitmapPath).into(binding.ivJump);
         loadImageInfo();
         AdManager.getInstance().showChapinAd(this);
     }

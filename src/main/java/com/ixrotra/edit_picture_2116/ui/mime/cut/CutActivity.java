@@ -1,9 +1,6 @@
 package com.ixrotra.edit_picture_2116.ui.mime.cut;
 
 import app.core.CropIntentBuilder;
-import app.core.MediaSelectCallback;
-import app.core.ModeIds;
-import app.core.PictureSelector;
 import app.SixSpanConfig;
 import app.core.SpanConfig;
 import app.core.SpanSizeLookup;
@@ -24,7 +21,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.caltenex.board260903.utils260903.VTBDblStringUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -33,7 +34,6 @@ import com.viterbi.common.utils.XXPermissionManager;
 import com.ixrotra.edit_picture_2116.databinding.VbpActivityCutBinding;
 import com.ixrotra.edit_picture_2116.utils.GlideEngine2;
 import com.ixrotra.edit_picture_2116.utils.StatusBarUtils;
-import com.ixrotra.edit_picture_2116.utils.VTBVbpStringUtils;
 import com.xiaoyu.yytk.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -197,7 +197,7 @@ public class CutActivity extends BaseActivity<VbpActivityCutBinding, BasePresent
     private void selectBitmap() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", String.format(getString(R.string.vbp_hint_14), getString(R.string.vbp_hint_15)),
-                true, VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                true, VTBDblStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean allGranted) {
                 if (allGranted) {
@@ -208,16 +208,16 @@ public class CutActivity extends BaseActivity<VbpActivityCutBinding, BasePresent
     }
 
     private void openCutGallery() {
-        PictureSelector.from(mContext)
-                .openSelector(ModeIds.getModeVideo())
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
-                .setCameraEnabled(false)
+                .isDisplayCamera(false)
                 .setImageEngine(GlideEngine2.createGlideEngine())
-                .forResult(new MediaSelectCallback<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (result != null && !result.isEmpty()) {
-                            String path = VTBVbpStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                            String path = VTBDblStringUtils.getPictureSelectorPath(mContext, result.get(0));
                             if (path != null && !path.isEmpty()) {
                                 startCrop(new File(path));
                                 return;

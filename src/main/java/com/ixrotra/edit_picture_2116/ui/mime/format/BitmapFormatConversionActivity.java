@@ -1,10 +1,6 @@
 package com.ixrotra.edit_picture_2116.ui.mime.format;
 
 import app.core.AdManager;
-import app.core.ImageLoader;
-import app.MediaPicker;
-import app.core.MediaSelectCallback;
-import app.core.ModeIds;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,7 +9,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
+import com.caltenex.board260903.utils260903.VTBDblStringUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -23,7 +24,6 @@ import com.ixrotra.edit_picture_2116.databinding.VbpActivityBitmapFormatConversi
 import com.ixrotra.edit_picture_2116.utils.CompressUtils;
 import com.ixrotra.edit_picture_2116.utils.GlideEngine2;
 import com.ixrotra.edit_picture_2116.utils.StatusBarUtils;
-import com.ixrotra.edit_picture_2116.utils.VTBVbpStringUtils;
 import com.xiaoyu.yytk.R;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class BitmapFormatConversionActivity extends BaseActivity<VbpActivityBitm
             finish();
             return;
         }
-        ImageLoader.with(mContext).load(bitmapPath).into(binding.ivJump);
+        Glide.with(mContext).load(bitmapPath).into(binding.ivJump);
     }
 
     @Override
@@ -168,17 +168,21 @@ public class BitmapFormatConversionActivity extends BaseActivity<VbpActivityBitm
         } else if (id == R.id.tv_04) {
             show(FORMAT_WEBP);
         } else if (id == R.id.tv_tihuan) {
-            MediaPicker.from(mContext)
-                    .openSelector(ModeIds.getModeVideo())
-                    .setMaxSelectCount(1)
-                    .setCameraEnabled(false)
+            PictureSelector.create(mContext)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(1)
+                    .isDisplayCamera(false)
                     .setImageEngine(GlideEngine2.createGlideEngine())
-                    .start(new MediaSelectCallback<LocalMedia>() {
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
-                            // Selection is capped at one, so only the first entry is read.
-                            bitmapPath = VTBVbpStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                            ImageLoader.with(mContext).load(bitmapPath).into(binding.ivJump);
+                            // An empty result leaves the current image; selection is capped at one,
+                            // so only the first entry is read.
+                            if (result == null || result.isEmpty()) {
+                                return;
+                            }
+                            bitmapPath = VTBDblStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                            Glide.with(mContext).load(bitmapPath).into(binding.ivJump);
                         }
 
                         @Override

@@ -1,9 +1,6 @@
 package com.ixrotra.edit_picture_2116.ui.mime.puzzle;
 
 import app.core.AdManager;
-import app.core.MediaSelectCallback;
-import app.core.ModeIds;
-import app.core.PictureSelector;
 import app.core.ReplacePopup;
 
 import android.Manifest;
@@ -20,7 +17,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.caltenex.board260903.utils260903.VTBDblStringUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -33,7 +34,6 @@ import com.ixrotra.edit_picture_2116.databinding.VbpActivityJigsawLayout02Bindin
 import com.ixrotra.edit_picture_2116.ui.adapter.LongBitmapAdapter;
 import com.ixrotra.edit_picture_2116.utils.GlideEngine2;
 import com.ixrotra.edit_picture_2116.utils.StatusBarUtils;
-import com.ixrotra.edit_picture_2116.utils.VTBVbpStringUtils;
 import com.xiaoyu.yytk.R;
 
 import java.io.File;
@@ -70,7 +70,7 @@ public class LongBitmap02Activity extends BaseActivity<VbpActivityJigsawLayout02
 
             @Override
             public void confirm() {
-                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "图片编辑相关功能需要使用存储权限,用于选择相册或保存已编辑图片资源,点击确定查看授权详细信息和服务的具体功能用途", true, VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "图片编辑相关功能需要使用存储权限,用于选择相册或保存已编辑图片资源,点击确定查看授权详细信息和服务的具体功能用途", true, VTBDblStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isAllGranted) {
                         // When permission is refused, nothing is saved and no message is shown.
@@ -195,14 +195,14 @@ public class LongBitmap02Activity extends BaseActivity<VbpActivityJigsawLayout02
             public void onClick(Object t) {
                 // The index is kept in a field because the selector result arrives later.
                 reIndex = index;
-                PictureSelector.from(mContext).openSelector(ModeIds.getModeVideo()).maxSelectNum(1)
-                        .isCamera(false).loadImageEngine(GlideEngine2.createGlideEngine()).forResult(new MediaSelectCallback<LocalMedia>() {
+                PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1)
+                        .isDisplayCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 if (result == null || result.isEmpty()) {
                                     return;
                                 }
-                                String path = VTBVbpStringUtils.getPictureSelectorPath(mContext,result.get(0));
+                                String path = VTBDblStringUtils.getPictureSelectorPath(mContext,result.get(0));
                                 if (path == null || path.isEmpty()) {
                                     return;
                                 }
