@@ -1,12 +1,11 @@
 package com.ixrotra.edit_picture_2116.ui.adapter;
 
-import app.core.o00OOOO0;
-import app.core.o0oo0000;
-import app.core.oo00oO;
-
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.ixrotra.edit_picture_2116.entitys.TemplateEntity;
@@ -31,13 +30,13 @@ public class TemplateGridAdapter extends BaseRecylerAdapter<TemplateEntity> {
         if (imgUrl != null) {
             imgUrl = imgUrl.trim();
         }
-        // ic_base_error is given to both OoooOO0 and OooO0oo.
-        o00OOOO0.OooOo00(mContext)
-                .OooOOo(imgUrl)
-                .o000oOoO(oo00oO.HIGH)
-                .OoooOO0(R.drawable.ic_base_error)
-                .OooO0oo(R.drawable.ic_base_error)
-                .OooO0o(o0oo0000.OooO00o)
-                .o0ooOOo(imageView);
+        // ic_base_error is given to both placeholder and error.
+        Glide.with(mContext)
+                .load(imgUrl)
+                .priority(Priority.HIGH)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 }

@@ -1,12 +1,11 @@
 package com.ixrotra.edit_picture_2116.ui.adapter;
 
-import app.core.o00OOOO0;
-import app.core.o0oo0000;
-import app.core.oo00oO;
-
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.ixrotra.edit_picture_2116.entitys.WallpaperEntity;
@@ -28,11 +27,11 @@ public class WallpaperGridAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         String imgUrl = mDatas.get(position).getImgUrl();
         // Same trimming as TemplateGridAdapter: whitespace around the URL is dropped, and a null
         // URL is passed on as null.
-        o00OOOO0.OooOo00(mContext).OooOOo(imgUrl != null ? imgUrl.trim() : null)
-                .o000oOoO(oo00oO.HIGH)
-                .OoooOO0(R.drawable.ic_base_error)
-                .OooO0oo(R.drawable.ic_base_error)
-                .OooO0o(o0oo0000.OooO00o)
-                .o0ooOOo(imageView);
+        Glide.with(mContext).load(imgUrl != null ? imgUrl.trim() : null)
+                .priority(Priority.HIGH)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 }

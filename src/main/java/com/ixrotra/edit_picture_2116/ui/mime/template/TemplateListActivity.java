@@ -2,7 +2,8 @@ package com.ixrotra.edit_picture_2116.ui.mime.template;
 
 import app.core.AdManager;
 import app.core.ImagePathPresenter;
-import app.JsonQueryPresenter;
+import app.core.DisplayUtils;
+import core.ImagePathPresenterImpl;
 import app.core.JsonQueryView;
 
 import android.content.Context;
@@ -22,7 +23,6 @@ import com.caltenex.board260903.ui260903.draw02260903.BoardActivity02;
 import com.ixrotra.edit_picture_2116.databinding.ActivityTemplateListBinding;
 import com.ixrotra.edit_picture_2116.entitys.TemplateEntity;
 import com.ixrotra.edit_picture_2116.ui.adapter.TemplateGridAdapter;
-import com.ixrotra.edit_picture_2116.utils.DimenUtil;
 import com.ixrotra.edit_picture_2116.utils.StatusBarUtils;
 import com.xiaoyu.yytk.R;
 
@@ -90,11 +90,11 @@ public class TemplateListActivity extends BaseActivity<ActivityTemplateListBindi
         // The adapter starts with no data and is filled when the query succeeds.
         templateGridAdapter = new TemplateGridAdapter(this, null, R.layout.item_template_grid);
         binding.rvTemplate.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT));
-        binding.rvTemplate.addItemDecoration(new ItemDecorationPading(DimenUtil.dp2px(this, 6.0F)));
+        binding.rvTemplate.addItemDecoration(new ItemDecorationPading(DisplayUtils.dpToPx(this, 6.0F)));
         binding.rvTemplate.setAdapter(templateGridAdapter);
 
         // The presenter has to be created here because loadData calls it right after.
-        createPresenter(new JsonQueryPresenter(this));
+        createPresenter(new ImagePathPresenterImpl(this));
         loadData();
         AdManager.getInstance().showBannerAd(this, binding.container);
     }

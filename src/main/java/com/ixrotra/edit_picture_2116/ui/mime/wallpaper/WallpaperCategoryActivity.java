@@ -1,5 +1,7 @@
 package com.ixrotra.edit_picture_2116.ui.mime.wallpaper;
 
+import app.core.DisplayUtils;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +14,6 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.edit_picture_2116.databinding.ActivityWallpaperCategoryBinding;
 import com.ixrotra.edit_picture_2116.entitys.WallpaperEntity;
 import com.ixrotra.edit_picture_2116.ui.adapter.WallpaperGridAdapter;
-import com.ixrotra.edit_picture_2116.utils.DimenUtil;
 import com.ixrotra.edit_picture_2116.utils.StatusBarUtils;
 import com.xiaoyu.yytk.R;
 
@@ -40,7 +41,7 @@ public class WallpaperCategoryActivity extends BaseActivity<ActivityWallpaperCat
 
         wallpaperGridAdapter = new WallpaperGridAdapter(this, null, R.layout.item_wallpaper_grid);
         binding.rvWallpaper.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvWallpaper.addItemDecoration(new ItemDecorationPading(DimenUtil.dp2px(this, 6)));
+        binding.rvWallpaper.addItemDecoration(new ItemDecorationPading(DisplayUtils.dpToPx(this, 6)));
         binding.rvWallpaper.setAdapter(wallpaperGridAdapter);
         // The adapter starts with null data and receives the list here.
         wallpaperGridAdapter.addAllAndClear(wallpaperList);

@@ -1,12 +1,6 @@
 package com.ixrotra.edit_picture_2116.ui.mime.wallpaper;
 
-import app.core.c2;
-import app.core.o0;
-import app.core.o00OOOO0;
-import app.core.o0oo0000;
-import app.core.oo00oO;
-import app.core.ri;
-import app.core.u1;
+import app.core.AdManager;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
@@ -18,6 +12,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -45,8 +44,8 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
      * Download and set-wallpaper each keep their own field, so a pending download and a pending
      * wallpaper set never replace each other's callbacks.
      */
-    private u1<Bitmap> downloadTarget;
-    private u1<Bitmap> wallpaperTarget;
+    private CustomTarget<Bitmap> downloadTarget;
+    private CustomTarget<Bitmap> wallpaperTarget;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,18 +78,18 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         if (id == R.id.iv_title_back) {
             finish();
         } else if (id == R.id.btn_download) {
-            // Both buttons run their action only when the callback passed to ri.OooO0Oo().OooOOO0
-            // invokes OooO00o.
-            ri.OooO0Oo().OooOOO0(this, new ri.OooOOO0() {
+            // Both buttons run their action only when the callback passed to showComAd
+            // invokes onComplete.
+            AdManager.getInstance().showComAd(this, new AdManager.AdDismissCallback() {
                 @Override
-                public void OooO00o() {
+                public void onComplete() {
                     requestStoragePermissions();
                 }
             });
         } else if (id == R.id.btn_set_wallpaper) {
-            ri.OooO0Oo().OooOOO0(this, new ri.OooOOO0() {
+            AdManager.getInstance().showComAd(this, new AdManager.AdDismissCallback() {
                 @Override
-                public void OooO00o() {
+                public void onComplete() {
                     setWallpaper();
                 }
             });
@@ -98,11 +97,11 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     }
 
     private void loadWallpaperImage() {
-        ((o0) ((o0) o00OOOO0.OooOo0O(this)
-                .OooOOo(imgUrl.trim())
-                .o000oOoO(oo00oO.HIGH))
-                .OooO0o(o0oo0000.OooO00o))
-                .o0ooOOo(binding.ivWallpaperBg);
+        Glide.with(this)
+                .load(imgUrl.trim())
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.ivWallpaperBg);
     }
 
     private void requestStoragePermissions() {
@@ -134,10 +133,10 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         binding.btnDownload.setEnabled(false);
         showLoadingDialog();
 
-        downloadTarget = new u1<Bitmap>() {
+        downloadTarget = new CustomTarget<Bitmap>() {
             @Override
-            public void OooO0Oo(@NonNull Bitmap resource,
-                                c2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource,
+                                Transition<? super Bitmap> transition) {
                 // Saves into the "wallpaper" album under a name built from the current time, e.g.
                 // "wallpaper_<time>.jpg". A null return is reported as a failed save.
                 String savePath = VtbFileUtil.saveImageToGalleryJPG(
@@ -152,21 +151,21 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
             }
 
             @Override
-            public void OooO0O0(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 hideLoadingDialog();
                 binding.btnDownload.setEnabled(true);
                 ToastUtils.showShort("图片加载失败，无法下载");
             }
 
             @Override
-            public void OooO0oo(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         };
 
-        o00OOOO0.OooOo0O(this)
-                .OooOO0()
-                .oo0o0Oo(imgUrl.trim())
-                .o00oO0o(downloadTarget);
+        Glide.with(this)
+                .asBitmap()
+                .load(imgUrl.trim())
+                .into(downloadTarget);
     }
 
     private void setWallpaper() {
@@ -179,10 +178,10 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         binding.btnSetWallpaper.setEnabled(false);
         showLoadingDialog();
 
-        wallpaperTarget = new u1<Bitmap>() {
+        wallpaperTarget = new CustomTarget<Bitmap>() {
             @Override
-            public void OooO0Oo(@NonNull Bitmap resource,
-                                @Nullable c2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource,
+                                @Nullable Transition<? super Bitmap> transition) {
                 // An IOException from setBitmap is reported as a failure. In both cases the dialog
                 // is hidden and the button re-enabled afterwards.
                 try {
@@ -197,21 +196,21 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
             }
 
             @Override
-            public void OooO0O0(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 hideLoadingDialog();
                 binding.btnSetWallpaper.setEnabled(true);
                 ToastUtils.showShort("设置壁纸失败");
             }
 
             @Override
-            public void OooO0oo(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         };
 
         // The same load chain as downloadWallpaper; only the target passed in differs.
-        o00OOOO0.OooOo0O(this)
-                .OooOO0()
-                .oo0o0Oo(imgUrl.trim())
-                .o00oO0o(wallpaperTarget);
+        Glide.with(this)
+                .asBitmap()
+                .load(imgUrl.trim())
+                .into(wallpaperTarget);
     }
 }

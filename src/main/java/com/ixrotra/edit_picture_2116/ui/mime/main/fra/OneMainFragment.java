@@ -1,9 +1,6 @@
 package com.ixrotra.edit_picture_2116.ui.mime.main.fra;
 
 import app.core.AdManager;
-import core.MediaPicker;
-import app.core.MediaSelectCallback;
-import app.core.ModeIds;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,8 +11,12 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.caltenex.board260903.utils260903.VTBDblStringUtils;
 import com.dortator.libraryv2260903.ui260903.EditImageV2Activity;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.XXPermissionManager;
@@ -29,7 +30,6 @@ import com.ixrotra.edit_picture_2116.ui.mime.puzzle.LayoutJigsawActivity;
 import com.ixrotra.edit_picture_2116.ui.mime.puzzle.LongBitmap02Activity;
 import com.ixrotra.edit_picture_2116.utils.GlideEngine2;
 import com.ixrotra.edit_picture_2116.utils.VTBStringUtils;
-import com.ixrotra.edit_picture_2116.utils.VTBVbpStringUtils;
 import com.xiaoyu.yytk.R;
 
 import java.util.ArrayList;
@@ -167,18 +167,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 true, true, "",
                 String.format(getString(R.string.vbp_hint_14), getString(R.string.vbp_hint_15)),
                 true,
-                VTBVbpStringUtils.getPersmissionsPrompt(mContext),
+                VTBDblStringUtils.getPersmissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean active) {
                         // Denied storage permission ends here with no picker.
                         if (!active) return;
-                        MediaPicker.from(mContext)
-                                .openSelector(ModeIds.getModeVideo())
+                        PictureSelector.create(mContext)
+                                .openGallery(SelectMimeType.ofImage())
                                 .setMaxSelectNum(maxCount)
-                                .setCropEnabled(false)
                                 .setImageEngine(GlideEngine2.createGlideEngine())
-                                .setResultCallback(new MediaSelectCallback<LocalMedia>() {
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> list) {
                                         // Cancel or an empty selection leaves the screen as it is.
@@ -197,7 +196,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void onPicked(ArrayList<LocalMedia> list) {
         ArrayList<String> paths = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            String path = VTBVbpStringUtils.getPictureSelectorPath(mContext, list.get(i));
+            String path = VTBDblStringUtils.getPictureSelectorPath(mContext, list.get(i));
             // Entries whose path cannot be resolved are dropped, so paths may be shorter than
             // list; three picks with one unresolved give two paths.
             if (path == null || path.isEmpty()) continue;

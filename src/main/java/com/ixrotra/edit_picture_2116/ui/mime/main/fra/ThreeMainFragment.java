@@ -1,7 +1,7 @@
 package com.ixrotra.edit_picture_2116.ui.mime.main.fra;
 
-import app.core.ImageLoader;
 import app.core.ImagePathPresenter;
+import app.core.DisplayUtils;
 import core.ImagePathPresenterImpl;
 import app.core.AdManager;
 import app.core.JsonQueryView;
@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
@@ -22,7 +23,6 @@ import com.ixrotra.edit_picture_2116.databinding.FraMain03Binding;
 import com.ixrotra.edit_picture_2116.entitys.WallpaperEntity;
 import com.ixrotra.edit_picture_2116.ui.adapter.WallpaperHomePagerAdapter;
 import com.ixrotra.edit_picture_2116.ui.mime.wallpaper.WallpaperCategoryActivity;
-import com.ixrotra.edit_picture_2116.utils.DimenUtil;
 import com.xiaoyu.yytk.R;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ImagePathP
             scenery = allWallpaperData.get(0);
         }
         if (scenery != null) {
-            ImageLoader.with(this)
+            Glide.with(this)
                     .load(scenery.getImgUrl())
                     .placeholder(R.drawable.ic_base_error)
                     .error(R.drawable.ic_base_error)
@@ -161,7 +161,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ImagePathP
                     textView.setText(TAB_TITLES[position]);
                     // Every tab except the last gets 12dp right padding as spacing between tabs.
                     if (position < TAB_TITLES.length - 1) {
-                        tabView.setPadding(0, 0, DimenUtil.dp2px(mContext, 12), 0);
+                        tabView.setPadding(0, 0, DisplayUtils.dpToPx(mContext, 12), 0);
                     }
                     tab.setCustomView(tabView);
                     // Position 0 starts styled as selected; later changes go through the listener

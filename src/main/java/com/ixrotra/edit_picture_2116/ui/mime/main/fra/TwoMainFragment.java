@@ -1,6 +1,7 @@
 package com.ixrotra.edit_picture_2116.ui.mime.main.fra;
 
 import app.core.AdManager;
+import app.core.DisplayUtils;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.ixrotra.edit_picture_2116.entitys.StickerCatalog;
 import com.ixrotra.edit_picture_2116.ui.adapter.BoardStickerAdapter;
 import com.ixrotra.edit_picture_2116.ui.mime.sticker.ImageStickerActivity;
 import com.ixrotra.edit_picture_2116.ui.mime.template.TemplateListActivity;
-import com.ixrotra.edit_picture_2116.utils.DimenUtil;
 import com.xiaoyu.yytk.R;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // its parent.
         binding.rvSticker.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.rvSticker.setNestedScrollingEnabled(false);
-        binding.rvSticker.addItemDecoration(new ItemDecorationPading(DimenUtil.dp2px(mContext, 4)));
+        binding.rvSticker.addItemDecoration(new ItemDecorationPading(DisplayUtils.dpToPx(mContext, 4)));
         binding.rvSticker.setAdapter(stickerAdapter);
         // The adapter position is passed as the sticker index. It lines up with
         // StickerCatalog.all() only because showStickers adds items in that order.

@@ -1,5 +1,7 @@
 package com.ixrotra.edit_picture_2116.ui.mime.main.fra;
 
+import app.core.DisplayUtils;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +15,6 @@ import com.ixrotra.edit_picture_2116.databinding.FraWallpaperCategoryPageBinding
 import com.ixrotra.edit_picture_2116.entitys.WallpaperEntity;
 import com.ixrotra.edit_picture_2116.ui.adapter.WallpaperGridAdapter;
 import com.ixrotra.edit_picture_2116.ui.mime.wallpaper.WallpaperDetailActivity;
-import com.ixrotra.edit_picture_2116.utils.DimenUtil;
 import com.xiaoyu.yytk.R;
 
 import java.io.Serializable;
@@ -54,7 +55,7 @@ public class WallpaperCategoryPageFragment extends BaseFragment<FraWallpaperCate
         readArguments();
         wallpaperGridAdapter = new WallpaperGridAdapter(mContext, null, R.layout.item_wallpaper_grid);
         binding.rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 3));
-        binding.rvWallpaper.addItemDecoration(new ItemDecorationPading(DimenUtil.dp2px(mContext, 6)));
+        binding.rvWallpaper.addItemDecoration(new ItemDecorationPading(DisplayUtils.dpToPx(mContext, 6)));
         binding.rvWallpaper.setAdapter(wallpaperGridAdapter);
         wallpaperGridAdapter.addAllAndClear(wallpaperList);
 
