@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.Glide;
 
