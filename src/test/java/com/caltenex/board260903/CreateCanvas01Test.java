@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,5 +90,28 @@ public class CreateCanvas01Test {
         shadow.receiveResult(fromPhoto, Activity.RESULT_OK, new Intent().putExtra("savePath", "/x/image_2.png"));
         assertTrue(activity.isFinishing());
         assertEquals("/x/image_2.png", shadow.getResultIntent().getStringExtra("image"));
+    }
+
+    @Test
+    public void sizeFormsReturnTheTypedOrPresetSize() {
+        EditCanvasSizeActivity custom = Robolectric.buildActivity(EditCanvasSizeActivity.class, new Intent()).setup().get();
+        ((EditText) custom.findViewById(R.id.et_width)).setText("1500");
+        ((EditText) custom.findViewById(R.id.et_height)).setText("900");
+        custom.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(1500, shadowOf(custom).getResultIntent().getIntExtra("extra_width", 0));
+        assertEquals(900, shadowOf(custom).getResultIntent().getIntExtra("extra_height", 0));
+
+        PxCanvasActivity px = Robolectric.buildActivity(PxCanvasActivity.class, new Intent()).setup().get();
+        px.findViewById(R.id.ll_preset).performClick();
+        PopupWindow presets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = presets.getContentView().findViewById(R.id.rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String width = ((EditText) px.findViewById(R.id.et_width)).getText().toString();
+        px.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Integer.parseInt(width), shadowOf(px).getResultIntent().getIntExtra("extra_width", 0));
+        assertTrue(shadowOf(px).getResultIntent().getIntExtra("extra_height", 0) > 0);
     }
 }
