@@ -25,6 +25,7 @@ import com.caltenex.board260903.ui260903.draw02260903.PxCanvasActivity02;
 import com.caltenex.board260903.widget260903.BgLayerView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -82,8 +84,11 @@ public class CreateCanvas02Test {
 
         // from photo: storage granted, the picker opens; its answer opens the board with the picture
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps within 600 ms of boot
+        // the picker drops a tap within 600 ms of its previous one (a static, shared by all tests)
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.tv_photo_canvas).performClick();
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         while (shadow.peekNextStartedActivity() != null && !shadow.peekNextStartedActivity().getComponent().getClassName().endsWith("PictureSelectorSupporterActivity")) {
             shadow.getNextStartedActivity();
         }
