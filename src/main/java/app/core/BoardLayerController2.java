@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+
 import com.caltenex.board260903.R;
 import com.caltenex.board260903.databinding.Dbl01FragmentBoard03Binding;
 import com.caltenex.board260903.model260903.LayerInfo;

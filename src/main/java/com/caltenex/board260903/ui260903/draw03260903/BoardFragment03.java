@@ -1,6 +1,6 @@
 package com.caltenex.board260903.ui260903.draw03260903;
 
-import app.core.pk;
+import app.core.ColorPickerPopup;
 
 import app.core.BaseBrush;
 import app.core.BoardLayerController2;
@@ -349,18 +349,18 @@ public class BoardFragment03 extends BaseFragment<Dbl01FragmentBoard03Binding, B
     }
 
     private void showColorSelector() {
-        new pk.OooO(getContext())
-                .OooOOO0(Color.RED)
-                .OooOO0o(true)
-                .OooOOO(getString(R.string.dbl_01_confirm))
-                .OooOO0O(getString(R.string.dbl_01_menu_21))
-                .OooOOOO(false)
-                .OooOOOo(true)
-                .OooOO0o(true)
-                .OooOO0()
-                .OooO0o(null, new pk.OooOO0() {
+        new ColorPickerPopup.Builder(getContext())
+                .setColor(Color.RED)
+                .setEnabledAlpha(true)
+                .setOkText(getString(R.string.dbl_01_confirm))
+                .setCancelText(getString(R.string.dbl_01_menu_21))
+                .setShowIndicator(false)
+                .setShowHex(true)
+                .setEnabledAlpha(true)
+                .build()
+                .show(null, new ColorPickerPopup.ColorPickListener() {
                     @Override
-                    public void OooO0O0(int color) {
+                    public void onColorPicked(int color) {
                         // The picked color goes to setAlphaForBoards and is also shown as the ring
                         // color of the selector icon.
                         layerPresenter.setAlphaForBoards(color);
