@@ -16,7 +16,7 @@ import com.viterbi.common.widget.view.StatusBarView;
 import com.caltenex.board260903.R;
 
 /**
- * Binding for the title bar of the plain and 03 screens: back button, title, and a right-hand text or icon
+ * Binding for dbl_01_layout_title_bar (plain, 03 and custom-size screens): back button, title, and a right-hand text or icon
  * button, under a status-bar spacer. The three variables are set by the including layouts.
  */
 public abstract class Dbl01LayoutTitleBarBinding extends ViewDataBinding {
