@@ -75,7 +75,7 @@ public class CanvasPhotoFragment03 extends BaseFragment<Dbl01FragmentCanvasPhoto
                                     .isDisplayCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> medias) {
-                                            // maxSelectNum(1) limits the picker to one item, so
+                                            // setMaxSelectNum(1) limits the picker to one item, so
                                             // only the first entry is read.
                                             String path = VTBDblStringUtils.getPictureSelectorPath(mContext, medias.get(0));
                                             setImagePath(path);
