@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltenex.board260903.ui260903.draw03260903.BoardActivity03;
 import com.caltenex.board260903.ui260903.draw03260903.CreateCanvasActivity03;
+import com.caltenex.board260903.ui260903.draw03260903.EditCanvasSizeActivity03;
+import com.caltenex.board260903.ui260903.draw03260903.PxCanvasActivity03;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -97,5 +99,25 @@ public class CreateCanvas03Test {
         shadow.receiveResult(board, Activity.RESULT_OK, new Intent().putExtra("image", "/x/image_3.png"));
         assertTrue(activity.isFinishing());
         assertEquals("/x/image_3.png", shadow.getResultIntent().getStringExtra("image"));
+    }
+
+    @Test
+    public void sizeScreensReturnSizeAndBackground() {
+        // nobody in the app opens these two; they are started the way CreateCanvasActivity02 starts its twins
+        Intent withExtras = new Intent().putExtras(new android.os.Bundle());
+        EditCanvasSizeActivity03 custom = Robolectric.buildActivity(EditCanvasSizeActivity03.class, withExtras).setup().get();
+        ((EditText) custom.findViewById(R.id.et_width)).setText("640");
+        ((EditText) custom.findViewById(R.id.et_height)).setText("480");
+        custom.findViewById(R.id.iv_bt_right).performClick();
+        Intent result = shadowOf(custom).getResultIntent();
+        assertEquals(640, result.getIntExtra("extra_width", 0));
+        assertEquals(480, result.getIntExtra("extra_height", 0));
+        assertEquals(0, result.getIntExtra("extra_board_bg", -1));
+
+        PxCanvasActivity03 px = Robolectric.buildActivity(PxCanvasActivity03.class, withExtras).setup().get();
+        ((EditText) px.findViewById(R.id.et_width)).setText("300");
+        ((EditText) px.findViewById(R.id.et_height)).setText("200");
+        px.findViewById(R.id.iv_bt_right).performClick();
+        assertEquals(200, shadowOf(px).getResultIntent().getIntExtra("extra_height", 0));
     }
 }
