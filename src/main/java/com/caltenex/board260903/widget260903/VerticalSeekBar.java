@@ -47,9 +47,9 @@ public class VerticalSeekBar extends AppCompatSeekBar {
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Swaps the sizes so the parent lays out a horizontal bar whose length is this view's
-        // height.
+        // The bar is measured as a horizontal one along this view's height, then the sizes are
+        // swapped so the parent lays out a bar whose length is this view's height.
+        super.onMeasure(heightMeasureSpec, widthMeasureSpec);
         setMeasuredDimension(getMeasuredHeight(),getMeasuredWidth());
     }
 
