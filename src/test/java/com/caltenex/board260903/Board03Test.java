@@ -24,6 +24,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltenex.board260903.ui260903.draw03260903.BoardActivity03;
+import com.caltenex.board260903.ui260903.draw03260903.BoardFragment03;
 import com.caltenex.board260903.widget260903.BoardView02;
 import com.caltenex.board260903.widget260903.sticker260903.StickerView;
 import com.caltenex.board260903.widget260903.sticker260903.TextStickerView;
@@ -144,7 +145,7 @@ public class Board03Test {
         click(R.id.iv_paint_2);
         PopupWindow brushes = popup();
         row(brushes.getContentView().findViewById(R.id.rv), 1).performClick();
-        int picked = ((app.core.PaintPopup) ReflectionHelpers.getField(activity.getSupportFragmentManager().getFragments().get(0), "paintPopup")).selectedModel.getId();
+        int picked = ((BoardFragment03) activity.getSupportFragmentManager().getFragments().get(0)).paintPopup.selectedModel.getId();
         brushes.dismiss();
         idle();
         assertEquals(picked, board.getPaintModel().getId());
