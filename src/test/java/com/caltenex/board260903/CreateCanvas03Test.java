@@ -54,6 +54,12 @@ public class CreateCanvas03Test {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity shadow = shadowOf(activity);
 
+        // blank tab, presets: "create" takes the selected preset (the third is selected at first)
+        activity.findViewById(R.id.tv_bt_right).performClick();
+        Intent preset = shadow.getNextStartedActivity();
+        assertEquals(1080, preset.getIntExtra("extra_width", 0));
+        assertEquals(1920, preset.getIntExtra("extra_height", 0));
+
         // blank tab, custom size: the preview box takes the typed ratio
         activity.findViewById(R.id.tv_tab2).performClick();
         ((EditText) activity.findViewById(R.id.et_width)).setText("1200");
