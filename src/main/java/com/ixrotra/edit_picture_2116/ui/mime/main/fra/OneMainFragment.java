@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.caltenex.board260903.utils260903.GlideEngine2;
 import com.caltenex.board260903.utils260903.VTBDblStringUtils;
 import com.dortator.libraryv2260903.ui260903.EditImageV2Activity;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -28,7 +29,6 @@ import com.ixrotra.edit_picture_2116.ui.mime.cut.CutActivity;
 import com.ixrotra.edit_picture_2116.ui.mime.format.BitmapFormatConversionActivity;
 import com.ixrotra.edit_picture_2116.ui.mime.puzzle.LayoutJigsawActivity;
 import com.ixrotra.edit_picture_2116.ui.mime.puzzle.LongBitmap02Activity;
-import com.ixrotra.edit_picture_2116.utils.GlideEngine2;
 import com.ixrotra.edit_picture_2116.utils.VTBStringUtils;
 import com.xiaoyu.yytk.R;
 
