@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
@@ -15,11 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.ixrotra.edit_picture_2116.ui.mime.camera.HomeCameraActivity;
+import com.ixrotra.edit_picture_2116.ui.mime.cut.CutActivity;
 import com.ixrotra.edit_picture_2116.ui.mime.infolist.PersonalInformationDetailActivity;
 import com.ixrotra.edit_picture_2116.ui.mime.infolist.PersonalInformationListActivity;
 import com.ixrotra.edit_picture_2116.ui.mime.infolist.PersonalInformationListShareActivity;
 import com.ixrotra.edit_picture_2116.ui.mime.main.MainActivity;
 import com.ixrotra.edit_picture_2116.ui.mime.userPrivacy.UserPrivacyOrAgreementOnLocalActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.xiaoyu.yytk.R;
@@ -28,6 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import app.core.AdManager;
 
@@ -45,6 +61,36 @@ public class MainTabsTest {
             assertEquals(i, pager.getCurrentItem());
             assertTrue(((RadioButton) main.findViewById(buttons[i])).isChecked());
         }
+    }
+
+    @Test
+    public void toolsTabOpensTheCameraAndHandsPickedImagesToTheTool() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.cl_shoot).performClick();
+        assertEquals(HomeCameraActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // Four-grid: the picker opens for one image; the picked path goes to the cut screen. The
+        // picker drops a tap within 600 ms of the last (elapsed time starts near 0 here).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.cl_four).performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        SelectorConfig picker = SelectorProviders.getInstance().getSelectorConfig();
+        assertEquals(SelectMimeType.ofImage(), picker.chooseMode);
+        assertEquals(1, picker.maxSelectNum);
+        File photo = new File(app.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getAbsolutePath());
+        picker.onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(picked)));
+        Intent cut = shadowOf(main).getNextStartedActivity();
+        assertEquals(CutActivity.class.getName(), cut.getComponent().getClassName());
+        assertEquals(2, cut.getIntExtra("extra_cut_menu", 0));
+        assertEquals(photo.getAbsolutePath(), cut.getStringExtra("extra_image_path"));
     }
 
     @Test
