@@ -30,6 +30,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.xiaoyu.yytk.R;
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,7 +75,11 @@ public class MainTabsTest {
         assertEquals(HomeCameraActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // Four-grid: the picker opens for one image; the picked path goes to the cut screen. The
-        // picker drops a tap within 600 ms of the last (elapsed time starts near 0 here).
+        // picker drops a tap within 600 ms of its last one (a static time, kept from earlier tests
+        // while each test's clock starts again near 0), so that time is cleared first.
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(R.id.cl_four).performClick();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
