@@ -21,14 +21,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-
-import com.ixrotra.edit_picture_2116.databinding.*;
-import com.xiaoyu.yytk.R;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +33,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -72,7 +68,8 @@ public final class ToolsTestSupport {
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Advancing the clock also runs frame callbacks (layout of new list rows).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
@@ -82,6 +79,32 @@ public final class ToolsTestSupport {
                 Thread.currentThread().interrupt();
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Clicks the view that opens the picker (PictureSelector) and hands the screen's callback the
+     * picker's result: the given paths.
+     */
+    public static void pick(View opener, String... paths) {
+        // The picker ignores an open within 600 ms of the last one; that time is kept from test to test
+        // while the clock starts anew, so it is cleared first.
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        opener.performClick();
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (String path : paths) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(path);
+            result.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -110,55 +133,6 @@ public final class ToolsTestSupport {
             }
         }
         return null;
-    }
-
-    /**
-     * The app's DataBinderMapperImpl waits on the board's mapper to compile; until it is in the build, the
-     * tools screens' bindings are registered here so the screens can be started.
-     */
-    public static void registerToolsBindings() {
-        try {
-            Class.forName("com.ixrotra.edit_picture_2116.DataBinderMapperImpl");
-            return;
-        } catch (ClassNotFoundException notBuiltYet) {
-            // register below
-        }
-        try {
-            Field f = DataBindingUtil.class.getDeclaredField("MAPPER");
-            f.setAccessible(true);
-            ((MergedDataBinderMapper) f.get(null)).addMapper(new ToolsMapper());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static final class ToolsMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
-            if (layoutId == R.layout.activity_home_camera) return new ActivityHomeCameraBindingImpl(c, view);
-            if (layoutId == R.layout.vbp_activity_bitmap_format_conversion) return new VbpActivityBitmapFormatConversionBindingImpl(c, view);
-            if (layoutId == R.layout.vbp_activity_compress_proportion) return new VbpActivityCompressProportionBindingImpl(c, view);
-            if (layoutId == R.layout.vbp_activity_compress_size) return new VbpActivityCompressSizeBindingImpl(c, view);
-            if (layoutId == R.layout.vbp_activity_cut) return new VbpActivityCutBindingImpl(c, view);
-            if (layoutId == R.layout.vbp_activity_jigsaw_layout_02) return new VbpActivityJigsawLayout02BindingImpl(c, view);
-            if (layoutId == R.layout.view_common_title) return new ViewCommonTitleBindingImpl(c, view);
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
     }
 
     /**

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrotra.edit_picture_2116.ToolsTestSupport;
 import com.ixrotra.edit_picture_2116.ToolsTestSupport.FakeMediaStore;
 import com.xiaoyu.yytk.R;
 
@@ -36,7 +35,6 @@ public class CompressActivitiesTest {
 
     @Before
     public void setUp() {
-        ToolsTestSupport.registerToolsBindings();
         FakeMediaStore.install();
         dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in");
     }
