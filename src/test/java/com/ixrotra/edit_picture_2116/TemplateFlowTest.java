@@ -1,9 +1,11 @@
 package com.ixrotra.edit_picture_2116;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -76,6 +79,15 @@ public class TemplateFlowTest {
         assertTrue(copy.length() > 0);
         TemplateEntity second = adapter.getItem(1);
         assertTrue(second.getImgUrl().endsWith(copy.getName().replace("template_", "template/")));
+    }
+
+    @Test
+    public void aKeyWithNoListClosesTheLoadingDialog() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TemplateListActivity.class).putExtra("url", "NO_SUCH_KEY");
+        Robolectric.buildActivity(TemplateListActivity.class, intent).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotNull(loading);
+        ScreenWait.until(() -> !loading.isShowing());
     }
 
     @Test
