@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -19,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrotra.edit_picture_2116.entitys.WallpaperEntity;
 import com.ixrotra.edit_picture_2116.ui.mime.main.MainActivity;
+import com.ixrotra.edit_picture_2116.ui.mime.main.fra.WallpaperCategoryPageFragment;
 import com.ixrotra.edit_picture_2116.ui.mime.wallpaper.WallpaperCategoryActivity;
 import com.ixrotra.edit_picture_2116.ui.mime.wallpaper.WallpaperDetailActivity;
 import com.xiaoyu.yytk.R;
@@ -31,6 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperFlowTest {
@@ -43,6 +48,18 @@ public class WallpaperFlowTest {
         ViewPager2 pages = main.findViewById(R.id.vp_wallpaper);
         ScreenWait.until(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 3);
         assertEquals(3, ((TabLayout) main.findViewById(R.id.tab_layout)).getTabCount());
+        // Featured keeps the list's order, latest reverses it, hot starts half-way through.
+        Fragment wallpaperTab = main.mFragmentList.get(2);
+        ScreenWait.until(() -> wallpaperTab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WallpaperCategoryPageFragment).count() == 3);
+        Set<String> firsts = new HashSet<>();
+        for (Fragment page : wallpaperTab.getChildFragmentManager().getFragments()) {
+            if (!(page instanceof WallpaperCategoryPageFragment)) continue;
+            ArrayList<WallpaperEntity> list = (ArrayList<WallpaperEntity>) page.requireArguments().getSerializable("wallpaperList");
+            assertEquals(9, list.size());
+            firsts.add(list.get(0).getImgUrl().replaceAll(".*/", ""));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("wallpaper_01.png", "wallpaper_09.png", "wallpaper_05.png")), firsts);
 
         // The banner opens the scenery category with the scenery entries only.
         main.findViewById(R.id.cl_banner).performClick();
