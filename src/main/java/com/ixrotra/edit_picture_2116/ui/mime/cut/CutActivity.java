@@ -147,6 +147,8 @@ public class CutActivity extends BaseActivity<VbpActivityCutBinding, BasePresent
         tempFile = new File(baseDir, "crop_temp");
 
         initImageViews();
+        // The binding's first pass sets the layout's fixed title; it runs now so applyCutMenu's title stays.
+        binding.executePendingBindings();
         // A missing extra falls back to the nine grid. Unknown values also end up as nine in
         // applyCutMenu.
         applyCutMenu(getIntent().getIntExtra(EXTRA_CUT_MENU, MENU_9_PIC));

@@ -149,6 +149,8 @@ public class LongBitmap02Activity extends BaseActivity<VbpActivityJigsawLayout02
             pathList = new ArrayList<>();
         }
         isVertical = getIntent().getBooleanExtra("isVertical", true);
+        // The binding's first pass sets the layout's fixed title; it runs now so the title below stays.
+        binding.executePendingBindings();
         binding.layoutTitle.setTitleText(isVertical ? "竖图拼接" : "横图拼接");
         binding.rgLongBitmap.check(isVertical ? R.id.rb_long_bitmap_v : R.id.rb_long_bitmap_h);
         setOrientation(isVertical);

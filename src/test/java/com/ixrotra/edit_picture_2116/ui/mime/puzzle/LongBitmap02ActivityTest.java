@@ -15,7 +15,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Looper;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +78,8 @@ public class LongBitmap02ActivityTest {
         LongBitmap02Activity activity = start(true,
                 picture(dir, "a.png", 400, 300, Bitmap.CompressFormat.PNG).getAbsolutePath(),
                 picture(dir, "b.png", 200, 200, Bitmap.CompressFormat.PNG).getAbsolutePath());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("竖图拼接", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
 
         Bitmap out = save(activity);
         assertEquals(400, out.getWidth());
