@@ -28,9 +28,7 @@ import com.caltenex.board260903.ui260903.draw03260903.BoardFragment03;
 import com.caltenex.board260903.widget260903.BoardView02;
 import com.caltenex.board260903.widget260903.sticker260903.StickerView;
 import com.caltenex.board260903.widget260903.sticker260903.TextStickerView;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
+import com.ixrotra.edit_picture_2116.ToolsTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,13 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 
 import app.core.BaseBrush;
 
@@ -192,19 +186,8 @@ public class Board03Test {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(R.id.tv_paint_tools);
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        popup().getContentView().findViewById(R.id.tv_tool_image).performClick();
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        File photo = new File(activity.getCacheDir(), "sticker.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        ArrayList<LocalMedia> pickedMedia = new ArrayList<>();
-        pickedMedia.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(pickedMedia);
+        File photo = ToolsTestSupport.picture(activity.getCacheDir(), "sticker.png", 40, 30, Bitmap.CompressFormat.PNG);
+        ToolsTestSupport.pick(popup().getContentView().findViewById(R.id.tv_tool_image), photo.getAbsolutePath());
         idle();
         assertEquals(before + 2, layers.getChildCount());
         boolean hasSticker = false;

@@ -19,9 +19,7 @@ import com.caltenex.board260903.ui260903.draw01260903.BoardActivity;
 import com.caltenex.board260903.ui260903.draw01260903.CreateCanvasActivity;
 import com.caltenex.board260903.ui260903.draw01260903.EditCanvasSizeActivity;
 import com.caltenex.board260903.ui260903.draw01260903.PxCanvasActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
+import com.ixrotra.edit_picture_2116.ToolsTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 
 /** Plain board's create-canvas screen: preset, custom size, pixel size, photo -> BoardActivity; its "savePath" comes back as "image". */
 @RunWith(RobolectricTestRunner.class)
@@ -66,20 +60,8 @@ public class CreateCanvas01Test {
 
         // photo: storage granted, the picker opens, the picked picture opens the board
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the picker drops a tap within 600 ms of its previous one (a static, shared by all tests)
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(R.id.tv_photo_canvas).performClick();
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        File photo = new File(activity.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        File photo = ToolsTestSupport.picture(activity.getCacheDir(), "photo.png", 40, 30, Bitmap.CompressFormat.PNG);
+        ToolsTestSupport.pick(activity.findViewById(R.id.tv_photo_canvas), photo.getAbsolutePath());
         Intent fromPhoto;
         do {
             fromPhoto = shadow.getNextStartedActivity();

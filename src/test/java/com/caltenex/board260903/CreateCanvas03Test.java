@@ -20,9 +20,7 @@ import com.caltenex.board260903.ui260903.draw03260903.BoardActivity03;
 import com.caltenex.board260903.ui260903.draw03260903.CreateCanvasActivity03;
 import com.caltenex.board260903.ui260903.draw03260903.EditCanvasSizeActivity03;
 import com.caltenex.board260903.ui260903.draw03260903.PxCanvasActivity03;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
+import com.ixrotra.edit_picture_2116.ToolsTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 
 /** 03 create-canvas: custom size with live preview, texture, photo; "create" opens BoardActivity03 with all three. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,19 +70,8 @@ public class CreateCanvas03Test {
         // photo tab: the picked picture and its size are shown
         activity.findViewById(R.id.tv_canvas_photo).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(R.id.fl_canvas_photo).performClick();
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        File photo = new File(activity.getCacheDir(), "photo03.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        File photo = ToolsTestSupport.picture(activity.getCacheDir(), "photo03.png", 40, 30, Bitmap.CompressFormat.PNG);
+        ToolsTestSupport.pick(activity.findViewById(R.id.fl_canvas_photo), photo.getAbsolutePath());
         assertEquals("40 x 30 px", ((TextView) activity.findViewById(R.id.tv_photo_size)).getText().toString());
 
         // create: one board with the size, the texture and the photo
