@@ -1,7 +1,5 @@
 package app.core;
 
-import com.luck.picture.lib.config.SelectMimeType;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -72,7 +70,7 @@ public final class LocalMediaScanner {
                         && !selectionConfig.videoMimeTypes.contains(mimeType)) {
                     continue;
                 }
-            } else if (selectionConfig.mode == SelectMimeType.ofAudio()) {
+            } else if (selectionConfig.mode == ModeIds.getModeImage()) {
                 if (!MediaUtils2.isAudioType(mimeType)) {
                     continue;
                 }

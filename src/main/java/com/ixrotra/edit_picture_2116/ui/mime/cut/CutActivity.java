@@ -32,7 +32,7 @@ import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.ixrotra.edit_picture_2116.databinding.VbpActivityCutBinding;
-import com.ixrotra.edit_picture_2116.utils.GlideEngine2;
+import com.caltenex.board260903.utils260903.GlideEngine2;
 import com.ixrotra.edit_picture_2116.utils.StatusBarUtils;
 import com.xiaoyu.yytk.R;
 

@@ -22,7 +22,7 @@ import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.ixrotra.edit_picture_2116.databinding.VbpActivityBitmapFormatConversionBinding;
 import com.ixrotra.edit_picture_2116.utils.CompressUtils;
-import com.ixrotra.edit_picture_2116.utils.GlideEngine2;
+import com.caltenex.board260903.utils260903.GlideEngine2;
 import com.ixrotra.edit_picture_2116.utils.StatusBarUtils;
 import com.xiaoyu.yytk.R;
 

@@ -32,7 +32,7 @@ import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.pop.PopupWindowBase;
 import com.ixrotra.edit_picture_2116.databinding.VbpActivityJigsawLayout02Binding;
 import com.ixrotra.edit_picture_2116.ui.adapter.LongBitmapAdapter;
-import com.ixrotra.edit_picture_2116.utils.GlideEngine2;
+import com.caltenex.board260903.utils260903.GlideEngine2;
 import com.ixrotra.edit_picture_2116.utils.StatusBarUtils;
 import com.xiaoyu.yytk.R;
 

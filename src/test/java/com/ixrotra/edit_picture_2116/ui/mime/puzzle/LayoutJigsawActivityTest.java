@@ -78,10 +78,8 @@ public class LayoutJigsawActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         String image = shadowOf(a).getResultIntent().getStringExtra("image");
         assertFalse(TextUtils.isEmpty(image));
-        if (!image.startsWith("content:")) {
-            Bitmap saved = BitmapFactory.decodeFile(image);
-            assertEquals(root.getWidth(), saved.getWidth());
-        }
+        Bitmap saved = BitmapFactory.decodeFile(image);
+        assertEquals(root.getWidth(), saved.getWidth());
     }
 
     @Test

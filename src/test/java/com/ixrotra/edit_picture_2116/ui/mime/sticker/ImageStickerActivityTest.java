@@ -44,7 +44,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -102,7 +101,7 @@ public class ImageStickerActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         String image = shadowOf(a).getResultIntent().getStringExtra("image");
         assertFalse(TextUtils.isEmpty(image));
-        byte[] png = new File(image).exists() ? Files.readAllBytes(new File(image).toPath()) : written.toByteArray();
+        byte[] png = written.toByteArray();
         assertEquals((byte) 0x89, png[0]);
         assertEquals('P', png[1]);
         Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
