@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltenex.board260903.ui260903.draw01260903.BoardActivity;
 import com.caltenex.board260903.widget260903.BoardView;
+import com.ixrotra.edit_picture_2116.ToolsTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,11 +101,14 @@ public class Board01Test {
     }
 
     @Test
-    public void brushShapeEraserColourLayersAndClear() {
+    public void brushShapeEraserColourLayersAndClear() throws Exception {
         // brush dialog (paint is checked from the start, so one tap opens it): pick a brush of the open group
         activity.findViewById(R.id.tv_paint).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         app.core.PaintDialog paintDialog = (app.core.PaintDialog) ShadowDialog.getLatestDialog();
+        // the dialog window wraps its content, which must still have a width
+        assertTrue(paintDialog.getWindow().getDecorView().getWidth() > 0);
+        ToolsTestSupport.screen(paintDialog.getWindow().getDecorView(), "board01_brush_dialog");
         RecyclerView brushes = row(paintDialog.binding.rv, 1).findViewById(R.id.rv);
         row(brushes, 2).performClick();
         com.caltenex.board260903.model260903.PaintModel picked = paintDialog.paintModel;
@@ -125,6 +129,8 @@ public class Board01Test {
         activity.findViewById(R.id.tv_paint_eraser).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog eraser = ShadowDialog.getLatestDialog();
+        assertTrue(eraser.getWindow().getDecorView().getWidth() > 0);
+        ToolsTestSupport.screen(eraser.getWindow().getDecorView(), "board01_eraser_dialog");
         eraser.findViewById(R.id.psv_1).findViewById(R.id.iv_add).performClick();
         eraser.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
@@ -158,6 +164,9 @@ public class Board01Test {
         assertTrue(layers.getChildAt(1) instanceof BoardView);
         RecyclerView list = layerPopup.getContentView().findViewById(R.id.rv_layer);
         assertEquals(2, list.getAdapter().getItemCount());
+        // each row shows its name beside the thumbnail, at the popup's own (wrapped) width
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_layer_name).getWidth() > 0);
+        ToolsTestSupport.screen(layerPopup.getContentView().getRootView(), "board01_layer_popup");
         row(list, 0).findViewById(R.id.iv_layer_visibility).performClick();
         assertEquals(View.INVISIBLE, board.getVisibility());
         row(list, 1).performClick();

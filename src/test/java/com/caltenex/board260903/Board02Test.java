@@ -44,6 +44,7 @@ public class Board02Test {
     public void defaultBrush() {
         BaseBrush.color = Color.BLACK;
         BaseBrush.strokeWidth = 10;
+        BaseBrush.opacity = 100;
     }
 
     /** The template list opens the board with a picture copied to the cache. */

@@ -132,6 +132,27 @@ public class Board03Test {
     }
 
     @Test
+    public void halfOpaqueStrokeKeepsItsOpacityThroughUndoAndRedoAndLayerRowsShowNames() throws Exception {
+        open(0);
+        BaseBrush.color = Color.BLUE;
+        ((SeekBar) activity.findViewById(R.id.seekBar_alpha)).setProgress(50);
+        stroke(100);
+        assertEquals(0x7F, Color.alpha(boardPixel(100, 100)));
+        stroke(200);
+        click(R.id.iv_undo);
+        click(R.id.iv_redo);
+        assertEquals(0x7F, Color.alpha(boardPixel(100, 100)));
+        assertEquals(0x7F, Color.alpha(boardPixel(100, 200)));
+        ToolsTestSupport.screen(activity.getWindow().getDecorView(), "board03");
+
+        // the layer panel wraps its content; each row shows its name beside the thumbnail
+        click(R.id.iv_layer);
+        RecyclerView rows = popup().getContentView().findViewById(R.id.rv_layer);
+        assertTrue(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_layer_name).getWidth() > 0);
+        ToolsTestSupport.screen(popup().getContentView().getRootView(), "board03_layer_popup");
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY) // the sticker decodes a file, which native decoding cannot here
     public void brushGroupsShapeEraserColourBarsToolsLayersAndFullScreen() throws Exception {
         open(0);

@@ -9,10 +9,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,9 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -40,8 +33,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppWalkTest {
-    private final File out = new File("target/screens");
-
     @Test
     public void walkFromTheLauncherEntry() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -54,10 +45,10 @@ public class AppWalkTest {
 
         Activity launcher = Robolectric.buildActivity(launcherClass, main).setup().get();
         ScreenWait.until(() -> true);
-        save(launcher.getWindow().getDecorView(), "01_launcher");
+        ToolsTestSupport.screen(launcher.getWindow().getDecorView(), "01_launcher");
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull("first run shows the consent dialog", consent);
-        save(consent.getWindow().getDecorView(), "02_launcher_consent_dialog");
+        ToolsTestSupport.screen(consent.getWindow().getDecorView(), "02_launcher_consent_dialog");
         consent.findViewById(R.id.tv_permissions_agree).performClick();
         ScreenWait.until(launcher::isFinishing);
 
@@ -72,27 +63,8 @@ public class AppWalkTest {
             // Lets the lists that load from assets and the images Glide decodes arrive before the shot.
             long until = System.currentTimeMillis() + 1500;
             ScreenWait.until(() -> System.currentTimeMillis() > until);
-            save(home.getWindow().getDecorView(), names[i]);
+            ToolsTestSupport.screen(home.getWindow().getDecorView(), names[i]);
         }
     }
 
-    private void save(View root, String name) throws IOException {
-        assertTrue(out.isDirectory() || out.mkdirs());
-        int w = root.getWidth() > 0 ? root.getWidth() : 720;
-        int h = root.getHeight() > 0 ? root.getHeight() : 1440;
-        if (root.getWidth() == 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
-                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-            w = root.getMeasuredWidth();
-            h = root.getMeasuredHeight();
-        }
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        root.draw(canvas);
-        try (FileOutputStream fos = new FileOutputStream(new File(out, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        }
-    }
 }

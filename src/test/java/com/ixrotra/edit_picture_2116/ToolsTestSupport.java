@@ -108,6 +108,28 @@ public final class ToolsTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Draws the view at its laid-out size (or measured within 720 x 1440 when not yet laid out) into target/screens/NAME.png. */
+    public static void screen(View root, String name) throws IOException {
+        File out = new File("target/screens");
+        out.mkdirs();
+        int w = root.getWidth() > 0 ? root.getWidth() : 720;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1440;
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            w = root.getMeasuredWidth();
+            h = root.getMeasuredHeight();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        try (FileOutputStream fos = new FileOutputStream(new File(out, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+    }
+
     /** Text of the last toast, whether made with makeText or with a custom view holding a TextView. */
     public static String lastToast() {
         String text = ShadowToast.getTextOfLatestToast();

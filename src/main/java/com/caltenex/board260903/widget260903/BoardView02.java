@@ -202,6 +202,8 @@ public class BoardView02 extends View  {
         drawBitmap.eraseColor(backgroundColor);
         drawCanvas = new Canvas(drawBitmap);
         needsRedraw = true;
+        // The last stroke's shape is replayed below; a kept tool would paint it over the replay again.
+        currentTool = null;
         invalidate();
         if (records == null) return;
         for (EditParams param : records) {
