@@ -617,8 +617,9 @@ public class FilterEditor {
     }
 
     /**
-     * rect holds 0..1 fractions. Rotation is applied first, then flips. Example: at 90°, (0.1,
-     * 0.2, 0.5, 0.6) gives (0.4, 0.1, 0.8, 0.5).
+     * rect holds 0..1 fractions of the turned picture. The turn (clockwise, as the export's
+     * postRotate) is undone first, then flips. Example: at 90°, (0.1, 0.2, 0.5, 0.6) gives
+     * (0.2, 0.5, 0.6, 0.9).
      */
     public final RectF transformCropRect(RectF rect, float rotDegrees, boolean flipH, boolean flipV) {
         if (rect == null) {
@@ -634,7 +635,7 @@ public class FilterEditor {
         float newRight;
         float newTop;
         float newBottom;
-        if (steps == 90) {
+        if (steps == 270) {
             newLeft = 1f - bottom;
             newRight = 1f - top;
             newTop = left;
@@ -644,7 +645,7 @@ public class FilterEditor {
             newRight = 1f - left;
             newTop = 1f - bottom;
             newBottom = 1f - top;
-        } else if (steps == 270) {
+        } else if (steps == 90) {
             newLeft = top;
             newRight = bottom;
             newTop = 1f - right;

@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dortator.libraryv2260903.R;
+import com.ixrotra.edit_picture_2116.ToolsTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -147,6 +148,60 @@ public class EditImageV2ActivityTest {
             }
         }
         assertTrue("white text pixels: " + white, white > 15);
+    }
+
+    private static void assertNear(int expected, int actual) {
+        String what = Integer.toHexString(expected) + " ~ " + Integer.toHexString(actual);
+        assertTrue(what, Math.abs(Color.red(expected) - Color.red(actual)) < 40
+                && Math.abs(Color.green(expected) - Color.green(actual)) < 40
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 40);
+    }
+
+    /** Saves and returns the picture the editor wrote. */
+    private static Bitmap save(EditImageV2Activity activity) throws Exception {
+        click(activity, R.id.il_v2_toolbar_save);
+        waitFor(activity::isFinishing);
+        try (FileInputStream in = new FileInputStream(shadowOf(activity).getResultIntent().getStringExtra("extra_output"))) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    /**
+     * A 300x200 picture in quarters (red, green / blue, yellow), turned, then cropped 1:1 with the frame
+     * dragged to the top of the turned picture: the saved square is that top, whose colour edge is three
+     * quarters down.
+     */
+    @Test
+    public void cropAfterQuarterTurnKeepsTheFramedTop() throws Exception {
+        input = ToolsTestSupport.picture(RuntimeEnvironment.getApplication().getCacheDir(), "quarters.png", 300, 200, Bitmap.CompressFormat.PNG);
+        int[][] cases = {
+                // turn buttons, flip, then the colours at the left of the top half and of the bottom quarter
+                {R.id.il_v2_btn_rotate_right, 0, Color.BLUE, Color.YELLOW},
+                {R.id.il_v2_btn_rotate_left, 0, Color.GREEN, Color.RED},
+                {R.id.il_v2_btn_rotate_right, R.id.il_v2_btn_flip_h, Color.YELLOW, Color.BLUE},
+        };
+        for (int[] c : cases) {
+            EditImageV2Activity activity = open();
+            click(activity, R.id.il_v2_tool_rotate);
+            if (c[1] != 0) click(activity, c[1]);
+            click(activity, c[0]);
+            click(activity, R.id.il_v2_action_apply);
+            click(activity, R.id.il_v2_tool_crop);
+            ((android.view.ViewGroup) activity.findViewById(R.id.il_v2_crop_ratio_list)).getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View crop = activity.findViewById(R.id.il_v2_crop_panel);
+            long t = SystemClock.uptimeMillis();
+            float x = crop.getWidth() / 2f, y = crop.getHeight() / 2f;
+            crop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, 0, 0));
+            crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, 0, 0));
+            click(activity, R.id.il_v2_action_apply);
+            Bitmap out = save(activity);
+            assertEquals(out.getWidth(), out.getHeight());
+            int w = out.getWidth(), h = out.getHeight();
+            assertNear(c[2], out.getPixel(w / 4, h / 2));
+            assertNear(c[3], out.getPixel(w / 4, h * 9 / 10));
+        }
     }
 
     @Test
