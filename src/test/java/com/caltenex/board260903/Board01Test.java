@@ -77,6 +77,7 @@ public class Board01Test {
     @Test
     public void drawnStrokeIsSavedAsPngAfterConfirmAndPermission() throws Exception {
         stroke(board, 100);
+        ToolsTestSupport.screen(activity.getWindow().getDecorView(), "board01");
         assertNotEquals(0, Color.alpha(board.getDrawBitmap().getPixel(100, 100)));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -1,5 +1,6 @@
 package com.caltenex.board260903;
 
+import com.ixrotra.edit_picture_2116.ToolsTestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +85,7 @@ public class Board02Test {
         assertTrue(board.getWidth() > 100 && board.getHeight() > 100);
         int y = board.getHeight() / 2;
         stroke(board, 20, board.getWidth() - 20, y);
+        ToolsTestSupport.screen(activity.getWindow().getDecorView(), "board02");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.tv_save).performClick();

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +117,11 @@ public class MainTabsTest {
             main.findViewById(rows[i]).performClick();
             last = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), last.getComponent().getClassName());
+            if (i == 1) {
+                // About shows the manifest's version
+                AboutActivity about = Robolectric.buildActivity(AboutActivity.class, last).setup().get();
+                assertEquals("版本 1.0", ((TextView) about.findViewById(R.id.tv_about_version)).getText().toString());
+            }
         }
         assertEquals("privacy", last.getStringExtra("type"));
         assertFalse(last.getStringExtra("channelType").isEmpty());

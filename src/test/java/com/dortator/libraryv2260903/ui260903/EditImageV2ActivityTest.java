@@ -105,6 +105,7 @@ public class EditImageV2ActivityTest {
         click(activity, R.id.il_v2_action_apply);
 
         click(activity, R.id.il_v2_tool_text);
+        ToolsTestSupport.screen(activity.getWindow().getDecorView(), "editor_text_panel");
         ((EditText) activity.findViewById(R.id.text_input)).setText("HI");
         click(activity, R.id.btn_text_confirm);
         assertEquals(1, activity.unifiedStickerPanel.getStickers().size());
@@ -114,7 +115,7 @@ public class EditImageV2ActivityTest {
         layer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, layer.getWidth() / 2f, layer.getHeight() / 2f, 0));
         layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, layer.getWidth() / 2f, layer.getHeight() / 2f, 0));
         assertEquals("HI", ((EditText) activity.findViewById(R.id.text_input)).getText().toString());
-        assertEquals("Confirm", ((TextView) activity.findViewById(R.id.btn_text_confirm)).getText().toString());
+        assertEquals(activity.getString(R.string.iel_confirm), ((TextView) activity.findViewById(R.id.btn_text_confirm)).getText().toString());
         click(activity, R.id.il_v2_action_apply);
         // The text is baked into the picture in the background; then the overlay is emptied.
         waitFor(() -> activity.unifiedStickerPanel.getStickers().isEmpty());

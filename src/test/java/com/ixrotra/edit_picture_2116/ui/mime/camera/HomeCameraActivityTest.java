@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortator.libraryv2260903.ui260903.EditImageV2Activity;
+import com.ixrotra.edit_picture_2116.ToolsTestSupport;
 import com.ixrotra.edit_picture_2116.ToolsTestSupport.FakeMediaStore;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
@@ -113,6 +114,7 @@ public class HomeCameraActivityTest {
     public void savePanelOpensTheEditorOrDiscardsAfterConfirm() throws Exception {
         activity.findViewById(R.id.iv_camera_settings).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.card_settings_panel).getVisibility());
+        ToolsTestSupport.screen(activity.getWindow().getDecorView(), "camera_settings");
         activity.findViewById(R.id.sw_auto_save).performClick();
 
         capture();
