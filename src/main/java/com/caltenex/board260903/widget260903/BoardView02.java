@@ -202,8 +202,9 @@ public class BoardView02 extends View  {
         drawBitmap.eraseColor(backgroundColor);
         drawCanvas = new Canvas(drawBitmap);
         needsRedraw = true;
-        // The last stroke's shape is replayed below; a kept tool would paint it over the replay again.
-        currentTool = null;
+        // A fresh tool: the old one holds the last stroke's shape, which is replayed below and would
+        // be painted over the replay again.
+        setPaintModel(paintModel);
         invalidate();
         if (records == null) return;
         for (EditParams param : records) {
