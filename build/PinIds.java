@@ -3,9 +3,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
-import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -17,19 +15,22 @@ import java.util.stream.Stream;
  */
 public class PinIds {
   private static final Pattern FIELD = Pattern.compile("int (\\w+) = (0x[0-9a-fA-F]+|\\d+);");
-  private static final Pattern VALUE = Pattern.compile("<(string|plurals|color|dimen|style|array|string-array|integer|bool) name=\"(\\w+)\"");
+  private static final Pattern VALUE = Pattern.compile("<(string|plurals|color|dimen|style|array|string-array|integer|bool) name=\"([\\w.]+)\"");
 
   public static void main(String[] args) throws IOException {
     Path src = Paths.get("src/main/java"), res = Paths.get("src/main/res");
-    Set<String> have = new TreeSet<>();
+    Map<String, String> have = new TreeMap<>();
     try (Stream<Path> files = Files.walk(res)) {
       for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
         String dir = f.getParent().getFileName().toString().split("-")[0], name = f.getFileName().toString();
         if (dir.equals("values")) {
           Matcher m = VALUE.matcher(Files.readString(f));
-          while (m.find()) have.add(m.group(1).replace("string-array", "array") + "/" + m.group(2));
+          while (m.find()) {
+            String t = m.group(1).replace("string-array", "array");
+            have.put(t + "/" + m.group(2).replace('.', '_'), t + "/" + m.group(2));
+          }
         } else {
-          have.add(dir + "/" + name.substring(0, name.indexOf('.')));
+          have.put(dir + "/" + name.substring(0, name.indexOf('.')), dir + "/" + name.substring(0, name.indexOf('.')));
         }
       }
     }
@@ -41,7 +42,7 @@ public class PinIds {
         while (m.find()) {
           String v = m.group(2);
           long id = v.startsWith("0x") ? Long.parseLong(v.substring(2), 16) : Long.parseLong(v);
-          if (have.contains(type + "/" + m.group(1))) pins.put(type + "/" + m.group(1), id);
+          if (have.containsKey(type + "/" + m.group(1))) pins.put(have.get(type + "/" + m.group(1)), id);
         }
       }
     }
