@@ -122,11 +122,12 @@ public class AdManager {
     }
 
     /**
-     * Reached on the main thread through ConfigPostRunnable. Null options return without
-     * completing adInitCallback.
+     * Reached on the main thread through ConfigPostRunnable. Null options complete
+     * adInitCallback at once.
      */
     public final void initAdByConfig(Context context, boolean isOpenPermissionMonitorService, CropOptions adOptions, AdInitCallback adInitCallback) {
         if (adOptions == null) {
+            adInitCallback.onComplete();
             return;
         }
 
@@ -136,13 +137,16 @@ public class AdManager {
             return;
         }
 
-        // Only 1 and 3 start an SDK. Any other value returns without completing adInitCallback.
+        // Only 1 and 3 start an SDK. Any other value completes adInitCallback at once.
         switch (adOptions.getCropAspectX()) {
             case 1: // 广告
                 startCsjAdSdk(context, isOpenPermissionMonitorService, adOptions.getCropSettings(), adInitCallback);
                 break;
             case 3:
                 startKsAdSdk(context, isOpenPermissionMonitorService, adOptions.getImageSettings(), adInitCallback);
+                break;
+            default:
+                adInitCallback.onComplete();
                 break;
         }
     }
@@ -423,7 +427,9 @@ public class AdManager {
      */
     public void showComAd(Activity activity, AdDismissCallback adDismissCallback) {
         if (!initialized || adSdk == null) {
-            adDismissCallback.onComplete();
+            if (adDismissCallback != null) {
+                adDismissCallback.onComplete();
+            }
             return;
         }
 
