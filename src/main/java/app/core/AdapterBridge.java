@@ -17,7 +17,9 @@ public class AdapterBridge extends com.byazt.mu.yn implements Bridge {
     public static AdapterBridge getInstance() {
         if (instance == null) {
             synchronized (AdapterBridge.class) {
-                instance = new AdapterBridge();
+                if (instance == null) {
+                    instance = new AdapterBridge();
+                }
             }
         }
         return instance;
