@@ -202,6 +202,11 @@ public class BitmapExporter {
             }
         }
 
+        // drawOverlays recycles an immutable input after copying it, so the caller's source is
+        // handed over as a mutable copy instead.
+        if (current == source && !current.isMutable()) {
+            current = current.copy(Bitmap.Config.ARGB_8888, true);
+        }
         current = drawOverlays(current, config);
         return current;
     }
