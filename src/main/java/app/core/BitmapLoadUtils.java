@@ -168,7 +168,7 @@ public class BitmapLoadUtils {
     public static int getExifOrientation(@NonNull Context context, @NonNull Uri uri) {
         // Returns 0 when the stream cannot be opened or read. Only IOException is caught.
         int orientation = 0;
-        InputStream inputStream;
+        InputStream inputStream = null;
 
         try {
             // 打开输入流
@@ -180,6 +180,7 @@ public class BitmapLoadUtils {
             }
         } catch (IOException e) {
             Log.e("BitmapLoadUtils", "getExifOrientation: " + uri.toString(), e);
+            closeQuietly(inputStream);
         }
 
         return orientation;
