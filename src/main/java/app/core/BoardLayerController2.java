@@ -111,6 +111,9 @@ public class BoardLayerController2 {
         imageView.setImageResource(resId);
         // Inserting at index 0 raises the child index of every existing layer by one.
         binding.flBoardLayer.addView(imageView, 0, params); // 插到最下层（背景层）
+        if (selectedIndex >= 0) {
+            selectedIndex++;
+        }
     }
 
     public void addImageLayerFromPath(String imageUrl) {
@@ -121,6 +124,9 @@ public class BoardLayerController2 {
         BoardImageView imageView = new BoardImageView(context);
         Glide.with(context).load(imageUrl).into(imageView);
         binding.flBoardLayer.addView(imageView, 0, params); // 插到最下层（背景层）
+        if (selectedIndex >= 0) {
+            selectedIndex++;
+        }
     }
 
     public void addTextLayer(final String text, final int color) {
