@@ -51,8 +51,11 @@ public class BoardLayerManager {
         AppCompatImageView view = new BoardImageView(context);
         view.setImageResource(id);
         // Index 0 puts image layers underneath and shifts every existing child up by one, so
-        // selectedLayer may then point at a different view.
+        // selectedLayer is moved up with them.
         binding.flBoardLayer.addView(view, 0, laparams);
+        if (selectedLayer >= 0) {
+            selectedLayer++;
+        }
     }
 
     public void addImageLayerFromUrl(String imageUrl) {
@@ -62,6 +65,9 @@ public class BoardLayerManager {
         Glide.with(context).load(imageUrl).into(view);
         // Same bottom insertion and index shift as addImageLayer.
         binding.flBoardLayer.addView(view, 0, laparams);
+        if (selectedLayer >= 0) {
+            selectedLayer++;
+        }
     }
 
     public void setLayerColor(int color) {
