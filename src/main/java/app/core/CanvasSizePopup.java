@@ -48,7 +48,7 @@ public class CanvasSizePopup {
         List<String> list = new ArrayList<>();
         list.add("64x64 px");
         list.add("128x128 px");
-        list.add("265x256 px");
+        list.add("256x256 px");
         list.add("512x512 px");
         list.add("720x1080 px");
         list.add("1080x1920 px");
