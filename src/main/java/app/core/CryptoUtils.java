@@ -29,7 +29,7 @@ public class CryptoUtils {
             return new String(decryptedBytes, "UTF-8");
         } catch (Exception e) {
             Log.d("AESDecrypt", "error:" + e.getMessage());
-            return "";
+            return null;
         }
     }
 
