@@ -16,7 +16,7 @@ import java.util.Set;
 
 public class EditImageConfig implements Serializable {
     public int brushSize;
-    public Bitmap editBitmap;
+    public transient Bitmap editBitmap;
     public float panX;
     public float panY;
     public float translateX;
@@ -39,11 +39,11 @@ public class EditImageConfig implements Serializable {
      */
     public String sourceUri;
     public String filePath;
-    public Bitmap bitmap;
+    public transient Bitmap bitmap;
     public String outputPath;
     public String text;
     public List<StickerItem> stickers;
-    public Matrix matrix;
+    public transient Matrix matrix;
     /**
      * 5000 is the neutral value, and isTransformed treats any other duration as an edit.
      */
