@@ -13,7 +13,7 @@ public final class EglConstants {
     /**
      * This is a literal. Its neighbours are read from EGL14 fields, but this one is not.
      */
-    public static final int ES2_CONTEXT_VERSION = 4;
+    public static final int ES2_CONTEXT_VERSION = 2;
     public static final int PBUFFER_BIT = 64;
     
     /**
