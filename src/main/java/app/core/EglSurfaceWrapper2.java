@@ -41,12 +41,12 @@ public class EglSurfaceWrapper2 {
      */
     public final int getWidth() {
         int width = this.cachedWidth;
-        return width < 0 ? this.core.querySurface(this.surface, EglConstants.getHeight()) : width;
+        return width < 0 ? this.core.querySurface(this.surface, EglConstants.getWidth()) : width;
     }
 
     public final int getHeight() {
         int height = this.cachedHeight;
-        return height < 0 ? this.core.querySurface(this.surface, EglConstants.getWidth()) : height;
+        return height < 0 ? this.core.querySurface(this.surface, EglConstants.getHeight()) : height;
     }
 
     public final void swapBuffers() {
