@@ -105,13 +105,13 @@ public class EraserPopup implements PopupWindow.OnDismissListener {
         int[] indexResInWindow = new int[2];
         anchorView.getLocationOnScreen(indexResInWindow);
         int[] disRes = new int[2];
-        // The x offset is dis's screen x minus 2dp, measured from the anchor's left edge. For
-        // example, dis at 300px at density 3 gives 300 - 6 = 294. A y offset of 0 places the popup
-        // directly below the anchor.
+        // The x offset is dis's screen x minus the anchor's screen x minus 2dp, measured from the
+        // anchor's left edge. For example, dis at 300px, anchor at 0 and density 3 give 300 - 6 = 294.
+        // A y offset of 0 places the popup directly below the anchor.
         dis.getLocationOnScreen(disRes);
 
         // 显示在指定控件下方
-        popupWindow.showAsDropDown(anchorView, disRes[0] - SizeUtils.dp2px(2), 0);
+        popupWindow.showAsDropDown(anchorView, disRes[0] - indexResInWindow[0] - SizeUtils.dp2px(2), 0);
     }
 
     /**
