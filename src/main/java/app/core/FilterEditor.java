@@ -524,6 +524,7 @@ public class FilterEditor {
         lastRatio = -1f;
         
         filterIndex = 0;
+        applyAdjustments();
         // 重置世界变换
         worldRotation = 0f;
         flipHorizontal = false;
@@ -704,13 +705,15 @@ public class FilterEditor {
      * @param flipV 是否垂直翻转。
      */
     public void setTransform(float rotationVal, boolean flipH, boolean flipV) {
-        // Crop is not re-applied here, even though applyCrop depends on rotation and flips.
+        // Crop is re-applied here, because applyCrop depends on rotation and flips.
         this.worldRotation = rotationVal;
         this.flipHorizontal = flipH;
         this.flipVertical = flipV;
         
-        // 只更新变换，不重新加载图片
+        applyCrop();
+        // 更新变换，裁剪区域变化时重新加载图片
         updateTransform();
+        updateImage();
     }
 
     /**
