@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -106,6 +107,11 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
             this.binding.setOnClickListener(this::onHighlighterClick);
             popup.setOnDismissListener(this);
             initControls();
+        }
+        if (anchorView == null && context instanceof Activity) {
+            // Without an anchor, the popup is centered in the activity's window.
+            popup.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+            return;
         }
         if (anchorView == null) {
             anchorView = popup.getContentView();
