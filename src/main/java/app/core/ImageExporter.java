@@ -48,8 +48,8 @@ public final class ImageExporter {
     }
 
     /**
-     * The overlay content is taken on the calling (main) thread; the drawing runs on a background
-     * thread and the result comes back on the main thread. inverse maps overlay-view coordinates
+     * The overlay content is taken, and the stickers drawn, on the calling (main) thread; the merging
+     * runs on a background thread and the result comes back on the main thread. inverse maps overlay-view coordinates
      * onto base's pixels.
      */
     public static Disposable export(final Bitmap base, final Matrix inverse, StickerLayout stickers,
@@ -65,15 +65,29 @@ public final class ImageExporter {
         final Bitmap paintLayer = paint == null || paint.getPaintBit() == null
                 ? null : Bitmap.createBitmap(paint.getPaintBit());
         final Matrix viewToBitmap = inverse == null ? new Matrix() : new Matrix(inverse);
+        final Bitmap stickerLayer;
+        if (items.isEmpty()) {
+            stickerLayer = null;
+        } else {
+            stickerLayer = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas stickerCanvas = new Canvas(stickerLayer);
+            stickerCanvas.concat(viewToBitmap);
+            for (StickerItem item : items) {
+                item.draw(stickerCanvas);
+            }
+            stickerCanvas.setBitmap(null);
+        }
         return Single.fromCallable(() -> {
                     Bitmap out = base.copy(Bitmap.Config.ARGB_8888, true);
                     Canvas canvas = new Canvas(out);
+                    int saved = canvas.save();
                     canvas.concat(viewToBitmap);
                     if (paintLayer != null) {
                         canvas.drawBitmap(paintLayer, 0, 0, new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
                     }
-                    for (StickerItem item : items) {
-                        item.draw(canvas);
+                    canvas.restoreToCount(saved);
+                    if (stickerLayer != null) {
+                        canvas.drawBitmap(stickerLayer, 0, 0, null);
                     }
                     canvas.setBitmap(null);
                     return out;
