@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -162,7 +163,12 @@ public class LayerPopup {
         currentView.getLocationOnScreen(facomLocationOnScreen);
         // Right edge sits 10dp from the screen's right, bottom 10dp above the anchor's top. E.g.
         // screen 1080px, content 300x400, 10dp = 30px, anchor top 1800: x = 750, y = 1370.
-        popupWindow.showAtLocation(currentView, Gravity.NO_GRAVITY,
+        // The content view has no window token before it is shown, so the host window is the parent.
+        View parentView = currentView;
+        if (null == anchor && context instanceof Activity) {
+            parentView = ((Activity) context).getWindow().getDecorView();
+        }
+        popupWindow.showAtLocation(parentView, Gravity.NO_GRAVITY,
                 ScreenUtils.getScreenWidth() - getContentWidth() - SizeUtils.dp2px(10),
                 facomLocationOnScreen[1] - getContentHeight() - SizeUtils.dp2px(10));
     }
