@@ -58,7 +58,9 @@ public class LayerPopup2 {
         // Reversed layout puts position 0 at the bottom, so later layers stack upward.
         binding.rvLayer.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL
                 ,true));
-        binding.rvLayer.addItemDecoration(new SimplePaddingDecoration(context,SizeUtils.dp2px(4)));
+        if (binding.rvLayer.getItemDecorationCount() == 0) {
+            binding.rvLayer.addItemDecoration(new SimplePaddingDecoration(context,SizeUtils.dp2px(4)));
+        }
         layerAdapter = new LayerAdapter03(context, null, R.layout.dbl_01_item_layer_03, new BaseRecylerAdapter.ButtonClickListener<LayerInfo>() {
             @Override
             public void onButtonClick(View view, int position, LayerInfo model) {
