@@ -119,7 +119,8 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
             List<PaintModel> data = group.getItem(0);
             adapter.addAllAndClear(data);
             // Switching groups resets the selection to the first entry, which also becomes
-            // selectedModel.
+            // selectedModel, unless the previous selection is found in this group.
+            PaintModel previous = selectedModel;
             adapter.selectPosition(0);
             groupIndex = index;
             PaintModel paintBrush = adapter.getItem(0);
@@ -130,7 +131,8 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
 
                 for (int i = 0; i < data.size(); i++) {
                     PaintModel data1 = data.get(i);
-                    if (selectedModel.getId() == data1.getId()) {
+                    if (previous != null && previous.getId() == data1.getId()) {
+                        selectedModel = previous;
                         updatePreview(groups.get(adapter.groupId).getWrapper().getValue().toString(), selectedModel);
                         adapter.selectPosition(i);
                         break;
