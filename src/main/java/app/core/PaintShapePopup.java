@@ -69,6 +69,7 @@ public class PaintShapePopup implements PopupWindow.OnDismissListener {
     }
 
     public final void updateSelection(){
+        for(ImageView icon : new ImageView[]{binding.ivPaintCurve, binding.ivPaintLine, binding.ivPaintRound, binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) icon.setBackground(null);
         ImageView target = null;
         if(selectedShape==123){
             target = binding.ivPaintCurve;
@@ -114,10 +115,10 @@ public class PaintShapePopup implements PopupWindow.OnDismissListener {
         final int[] location = new int[2];
         reference.getLocationOnScreen(location);
 
-        // The x offset is relative to the anchor's left edge, so the popup is centred on screen
-        // only for an anchor at x 0. For example, a 1080 px screen and a 400 px popup give
-        // (1080-400)/2 = 340.
-        popupWindow.showAsDropDown(reference, (ScreenUtils.getScreenWidth()- measureWidth())/2, 0);
+        // The x offset is relative to the anchor's left edge, so the anchor's screen x is taken
+        // off to centre the popup on screen. For example, a 1080 px screen, a 400 px popup and an
+        // anchor at x 0 give (1080-400)/2 = 340.
+        popupWindow.showAsDropDown(reference, (ScreenUtils.getScreenWidth()- measureWidth())/2 - location[0], 0);
     }
 
     @Override
