@@ -23,9 +23,9 @@ public class PathShape extends BaseBrush {
             return;
         }
         if (drawState == 1 && brushBitmap != null) {
-            // Brush mode draws only when both coordinates differ from the start, so purely
-            // horizontal or vertical strokes are skipped.
-            if (startX != upX && startY != upY) {
+            // Brush mode draws only when at least one coordinate differs from the start, so
+            // zero-length strokes are skipped.
+            if (startX != upX || startY != upY) {
                 path.reset();
                 path.moveTo(startX, startY);
                 path.lineTo(upX, upY);
