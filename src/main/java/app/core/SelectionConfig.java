@@ -300,7 +300,7 @@ public final class SelectionConfig {
 
     public String getFirstPath() {
         if (selectedMedia.size() > 0) {
-            return selectedMedia.get(0).getMimeType();
+            return selectedMedia.get(0).getPath();
         }
         return "";
     }
