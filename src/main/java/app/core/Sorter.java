@@ -20,11 +20,13 @@ public class Sorter {
     }
 
     /**
-     * Sorts descending by OooO0oO. If either item's OooO0OO is null, the pair compares as equal.
+     * Sorts descending by OooO0oO. Items whose OooO0OO is null come after all others.
      */
     public static void sortFolders(List<LocalMediaFolder> list) {
         Collections.sort(list, (o1, o2) -> {
-            if (o1.getData() == null || o2.getData() == null) return 0;
+            boolean noData1 = o1.getData() == null;
+            boolean noData2 = o2.getData() == null;
+            if (noData1 || noData2) return Boolean.compare(noData1, noData2);
             int folderSize1 = o1.getFolderTotalNum();
             int folderSize2 = o2.getFolderTotalNum();
             return Integer.compare(folderSize2, folderSize1);
