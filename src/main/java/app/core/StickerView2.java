@@ -251,8 +251,8 @@ public class StickerView2 {
 
         // 处理浮点精度问题
         if (cosA > 1.0 || cosA < -1.0) {
-            // An out-of-range cosine skips only the rotation; the scale above is already applied.
-            return;
+            // An out-of-range cosine is clamped so the touch rects are still rotated below.
+            cosA = Math.max(-1.0, Math.min(1.0, cosA));
         }
         // 叉积的符号决定旋转方向
         int flag = (touchVectorX0 * touchVectorY1 - touchVectorX1 * touchVectorY0) > 0.0f ? 1 : -1;
