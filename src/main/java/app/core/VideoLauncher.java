@@ -19,10 +19,10 @@ public class VideoLauncher {
         boolean isContent = PictureMimeType.isContent(videoPath) || PictureMimeType.isHasHttp(videoPath);
         Uri uri;
         if (AndroidVersion.isApi29OrLater()) {
-            uri = isContent ? Uri.parse(videoPath) : Uri.fromFile(new File(videoPath));
+            uri = isContent ? Uri.parse(videoPath) : FileProvider.getUriForFile(context, context.getPackageName() + ".luckProvider", new File(videoPath));
         } else {
             if (AndroidVersion.isApi24OrLater()) {
-                // On API 24–28 files go through FileProvider, which needs a provider declared with
+                // On API 24 and later files go through FileProvider, which needs a provider declared with
                 // authority packageName + ".luckProvider".
                 uri = isContent ? Uri.parse(videoPath) : FileProvider.getUriForFile(context, context.getPackageName() + ".luckProvider", new File(videoPath));
             } else {
