@@ -92,7 +92,7 @@ public class PaintModel {
         list.add(new PaintModel(R.mipmap.dbl_01_paint_06));
         list.add(new PaintModel(R.mipmap.dbl_01_paint_07));
         list.add(new PaintModel(R.mipmap.dbl_01_paint_08));
-        list.add(new PaintModel(R.mipmap.dbl_01_paint_07));
+        list.add(new PaintModel(R.mipmap.dbl_01_paint_09));
         list.add(new PaintModel(R.mipmap.dbl_01_paint_10));
         list.add(new PaintModel(R.mipmap.dbl_01_paint_11));
         list.add(new PaintModel(R.mipmap.dbl_01_paint_12));
