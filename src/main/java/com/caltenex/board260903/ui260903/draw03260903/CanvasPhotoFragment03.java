@@ -99,7 +99,7 @@ public class CanvasPhotoFragment03 extends BaseFragment<Dbl01FragmentCanvasPhoto
         binding.ivCanvasPhoto.setImageURI(Uri.parse(path));
         int[] size = BitmapUtils.getImageWidthHeight(path);
         // Width and height come back as size[0] and size[1], shown as e.g. "1080 x 1920 px".
-        binding.tvPhotoSize.setText(MessageFormat.format("{0} x {1} px", size[0], size[1]));
+        binding.tvPhotoSize.setText(MessageFormat.format("{0} x {1} px", String.valueOf(size[0]), String.valueOf(size[1])));
         binding.tvPhotoSize.setVisibility(View.VISIBLE);
         binding.tvAddPhoto.setVisibility(View.GONE);
     }
