@@ -86,13 +86,22 @@ public class CreateCanvasActivity03 extends BaseActivity<Dbl01ActivityCreateCanv
 
         // All three fragments are added to the same container once and then only hidden or shown.
         // Each one keeps its selection when the user switches tabs, which createCanvas relies on.
-        canvasSizeTabFragment03 = CanvasSizeTabFragment03.newInstance();
-        canvasTextureFragment = CanvasTextureFragment03.newInstance();
-        canvasPhotoFragment = CanvasPhotoFragment03.newInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_container, canvasSizeTabFragment03);
-        transaction.add(R.id.fl_container, canvasTextureFragment);
-        transaction.add(R.id.fl_container, canvasPhotoFragment);
+        canvasSizeTabFragment03 = (CanvasSizeTabFragment03) getSupportFragmentManager().findFragmentByTag("canvas_size");
+        if (canvasSizeTabFragment03 == null) {
+            canvasSizeTabFragment03 = CanvasSizeTabFragment03.newInstance();
+            transaction.add(R.id.fl_container, canvasSizeTabFragment03, "canvas_size");
+        }
+        canvasTextureFragment = (CanvasTextureFragment03) getSupportFragmentManager().findFragmentByTag("canvas_texture");
+        if (canvasTextureFragment == null) {
+            canvasTextureFragment = CanvasTextureFragment03.newInstance();
+            transaction.add(R.id.fl_container, canvasTextureFragment, "canvas_texture");
+        }
+        canvasPhotoFragment = (CanvasPhotoFragment03) getSupportFragmentManager().findFragmentByTag("canvas_photo");
+        if (canvasPhotoFragment == null) {
+            canvasPhotoFragment = CanvasPhotoFragment03.newInstance();
+            transaction.add(R.id.fl_container, canvasPhotoFragment, "canvas_photo");
+        }
         // commitAllowingStateLoss does not throw if the state has already been saved, but the
         // change can then be lost on restore.
         transaction.commitAllowingStateLoss();
@@ -114,7 +123,7 @@ public class CreateCanvasActivity03 extends BaseActivity<Dbl01ActivityCreateCanv
      */
     public void newPaint(CanvasSizeModel canvasSizeModel) {
         Intent intent = new Intent(mContext, BoardActivity03.class);
-        intent.putExtras(getIntent().getExtras());
+        intent.putExtras(getIntent());
         intent.putExtra("extra_width", canvasSizeModel.getWidth());
         intent.putExtra("extra_height", canvasSizeModel.getHeight());
         launcher.launch(intent);
@@ -132,7 +141,7 @@ public class CreateCanvasActivity03 extends BaseActivity<Dbl01ActivityCreateCanv
         if (canvasSize[0] > 0 && canvasSize[0] < 16) canvasSize[0] = 16;
         if (canvasSize[1] > 0 && canvasSize[1] < 16) canvasSize[1] = 16;
         Intent intent = new Intent(mContext, BoardActivity03.class);
-        intent.putExtras(getIntent().getExtras());
+        intent.putExtras(getIntent());
         intent.putExtra("extra_width", canvasSize[0]);
         intent.putExtra("extra_height", canvasSize[1]);
         // The background extras are written only when a texture is chosen. Otherwise the board
@@ -169,7 +178,7 @@ public class CreateCanvasActivity03 extends BaseActivity<Dbl01ActivityCreateCanv
                                 public void onResult(ArrayList<LocalMedia> result) {
                                     String resultPath = VTBDblStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     Intent intent = new Intent(mContext, BoardActivity03.class);
-                                    intent.putExtras(getIntent().getExtras());
+                                    intent.putExtras(getIntent());
                                     intent.putExtra("extra_image_path", resultPath);
                                     launcher.launch(intent);
                                 }
