@@ -138,8 +138,14 @@ public class BoardView extends View {
         super.onLayout(changed, left, top, right, bottom);
         width = getMeasuredWidth();
         height = getMeasuredHeight();
-        drawBitmap =createBackgroundBitmap(backgroundColor);
-        createTool();
+        if (drawBitmap == null || drawBitmap.getWidth() != width || drawBitmap.getHeight() != height) {
+            Bitmap oldBitmap = drawBitmap;
+            drawBitmap =createBackgroundBitmap(backgroundColor);
+            if (oldBitmap != null) {
+                drawCanvas.drawBitmap(oldBitmap, 0, 0, paint);
+            }
+            setPaintModel(paintModel);
+        }
     }
 
 
