@@ -24,8 +24,8 @@ public class CustomRadioButton extends AppCompatRadioButton {
 
     /**
      * Tapping the checked button clears the whole group to NO_ID, and listeners see that.
-     * super.toggle then checks it again, and so does the delayed call 200ms later. The parent must
-     * be a RadioGroup.
+     * super.toggle then checks it again, and so does the delayed call 200ms later if nothing in the
+     * group is checked by then. The parent must be a RadioGroup.
      */
     @Override
     public void toggle() {
@@ -35,7 +35,9 @@ public class CustomRadioButton extends AppCompatRadioButton {
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    setChecked(true);
+                    if (radioGroup.getCheckedRadioButtonId() == View.NO_ID) {
+                        setChecked(true);
+                    }
                 }
             }, 200);
         }
