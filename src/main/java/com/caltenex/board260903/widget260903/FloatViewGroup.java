@@ -56,11 +56,12 @@ public class FloatViewGroup extends ViewGroup implements View.OnClickListener {
     }
 
     public void setAdapter(ViewAdapter adapter) {
+        this.adapter = adapter;
         bindAdapter();
     }
 
     public void bindAdapter() {
-        if (adapter != null) {
+        if (adapter == null) {
             throw new NullPointerException();
         }
     }
@@ -112,7 +113,9 @@ public class FloatViewGroup extends ViewGroup implements View.OnClickListener {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // Hidden only after it has slid back, so it stays visible while moving.
-                    childViews[index].setVisibility(INVISIBLE);
+                    if (!expanded) {
+                        childViews[index].setVisibility(INVISIBLE);
+                    }
                 }
 
                 @Override
