@@ -27,7 +27,10 @@ public class GridSpacesItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // parent. getChildAdapterPosition(view) 获取当前item在适配器中的索引，view. getLayoutPosition()获取当前布局中的索引（其数值与显示项目的索引有关，而与数据模型的索引无关）。
         int position = parent.getChildAdapterPosition(view);
-        // Position can be -1 while an item is being removed, which gives a negative column.
+        // Position can be -1 while an item is being removed; such an item gets no insets.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         int column = position % spanCount;
         if (includeEdge) {
             //当前item的左偏移量是最大偏移量减去自身偏移量
