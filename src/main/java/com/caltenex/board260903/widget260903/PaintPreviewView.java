@@ -73,7 +73,7 @@ public class PaintPreviewView extends View {
     }
 
     public PaintPreviewView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, 0);
+        super(context, attrs, defStyleAttr);
         // Set before initPaint, which copies strokeSize into the paint.
         strokeSize = this.spToPx(4);
         initPaint();
@@ -117,11 +117,12 @@ public class PaintPreviewView extends View {
         } else {
             brushBitmap = null;
         }
-        // A style of 0 or below leaves color and effects as they were. No case clears a shader, so
-        // one set by style 4 or 5 stays when another style is chosen, as does a path effect kept
-        // by styles 4 and 5.
+        // A style of 0 or below leaves color and effects as they were. A style above 0 clears any
+        // shader first, so only styles 4 and 5 paint with one; a path effect is kept by styles 4
+        // and 5.
         if (paintStyle > 0) {
             paint.setColor(Color.parseColor("#AAD097"));
+            paint.setShader(null);
             // Blur, dot and dash sizes follow BaseBrush.strokeWidth, not strokeSize, so changing
             // the size does not change them.
             paint.setMaskFilter(new BlurMaskFilter(BaseBrush.strokeWidth * 3, BlurMaskFilter.Blur.SOLID));
