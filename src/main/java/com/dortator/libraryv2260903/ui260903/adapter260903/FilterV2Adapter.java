@@ -111,7 +111,7 @@ public class FilterV2Adapter extends RecyclerView.Adapter<FilterV2Adapter.Filter
 
         final boolean isSelected = (adapterPosition == selectedIndex);
         holder.container.setSelected(isSelected);
-        holder.nameView.setTextColor(primaryTextColor);
+        holder.nameView.setTextColor(isSelected ? accentColor : secondaryTextColor);
 
         // The layout may omit the check view. findViewById then returns null.
         if (holder.checkView != null) {
