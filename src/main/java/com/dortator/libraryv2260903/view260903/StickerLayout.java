@@ -355,7 +355,14 @@ public class StickerLayout extends View {
                 if (deleteItemIndex >= 0 && currentStatus == STATUS_DELETE) {
                     // Deletion happens immediately on touch-down. The status goes back to idle, so
                     // no interaction start is reported for it.
-                    stickers.remove(deleteItemIndex);
+                    StickerItem removedItem = stickers.remove(deleteItemIndex);
+                    if (removedItem == currentItem) {
+                        currentItem.selected = false;
+                        currentItem = null;
+                        if (selectedListener != null) {
+                            selectedListener.onStickerUnselected();
+                        }
+                    }
                     currentStatus = STATUS_IDLE;
                     invalidate();
                 }
