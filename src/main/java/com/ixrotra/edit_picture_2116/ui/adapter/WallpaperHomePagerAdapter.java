@@ -27,6 +27,21 @@ public class WallpaperHomePagerAdapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment f : fragments) {
+            if (System.identityHashCode(f) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * The given list is copied and the whole set is refreshed; a null argument makes addAll throw
      * NullPointerException.
