@@ -105,8 +105,10 @@ public class CutActivity extends BaseActivity<VbpActivityCutBinding, BasePresent
             clearAllCells();
 
             if (lastDesBitmaps != null) {
-                for (Bitmap bitmap : lastDesBitmaps) {
-                    bitmap.recycle();
+                synchronized (lastDesBitmaps) {
+                    for (Bitmap bitmap : lastDesBitmaps) {
+                        bitmap.recycle();
+                    }
                 }
             }
             // Reset before the new list is assigned, so that if the loop below throws, the field
@@ -293,11 +295,8 @@ public class CutActivity extends BaseActivity<VbpActivityCutBinding, BasePresent
 
     /** 尝试解码 tempFile，OOM 时自动降采样 */
     private Bitmap decodeCropFile() {
-        try {
-            InputStream stream = new FileInputStream(tempFile);
-            Bitmap bitmap = BitmapFactory.decodeStream(stream);
-            stream.close();
-            return bitmap;
+        try (InputStream stream = new FileInputStream(tempFile)) {
+            return BitmapFactory.decodeStream(stream);
         } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
         }
@@ -326,10 +325,9 @@ public class CutActivity extends BaseActivity<VbpActivityCutBinding, BasePresent
             // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha, which halves memory
             // again.
             opts.inPreferredConfig = Bitmap.Config.RGB_565;
-            InputStream stream = new FileInputStream(tempFile);
-            Bitmap bitmap = BitmapFactory.decodeStream(stream, null, opts);
-            stream.close();
-            return bitmap;
+            try (InputStream stream = new FileInputStream(tempFile)) {
+                return BitmapFactory.decodeStream(stream, null, opts);
+            }
         } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
             return null;
@@ -385,14 +383,17 @@ public class CutActivity extends BaseActivity<VbpActivityCutBinding, BasePresent
             desFile.mkdirs();
         }
 
-        Observable.fromArray(lastDesBitmaps.toArray(new Bitmap[0]))
+        List<Bitmap> pieces = lastDesBitmaps;
+        Observable.fromArray(pieces.toArray(new Bitmap[0]))
                 .map(bitmap -> {
-                    // The piece index is recovered by reference lookup in the list that is current
-                    // when this runs on the io thread.
-                    int index = lastDesBitmaps.indexOf(bitmap);
+                    // The piece index is recovered by reference lookup in the list captured when
+                    // this save started.
+                    int index = pieces.indexOf(bitmap);
                     File file = new File(desFile, fileName + "_" + (index + 1) + ".jpg");
                     OutputStream stream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    synchronized (pieces) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    }
                     stream.close();
                     return file;
                 })
