@@ -194,6 +194,10 @@ public class TemplateListActivity extends BaseActivity<ActivityTemplateListBindi
             fos.flush();
             return out;
         } catch (IOException e) {
+            closeQuietly(fos);
+            if (fos != null) {
+                out.delete();
+            }
             return null;
         } finally {
             // Both streams are closed on every path. One that never opened is null and is skipped.
