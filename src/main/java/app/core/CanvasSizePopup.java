@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -83,7 +84,7 @@ public class CanvasSizePopup {
         initList();
         View view = anchor;
         if (anchor == null) {
-            view = popupWindow.getContentView();
+            view = context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : popupWindow.getContentView();
         }
         int[] location = new int[2];
         view.getLocationOnScreen(location);

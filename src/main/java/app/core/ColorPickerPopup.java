@@ -131,7 +131,8 @@ public class ColorPickerPopup {
         }
         popupWindow.setAnimationStyle(R.style.TopDefaultsViewColorPickerPopupAnimation);
         if (null == anchor) {
-            anchor = view;
+            // The content view has no window token before it is shown, so the host window is used.
+            anchor = context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : view;
         }
         // Placed at the bottom of the anchor's window with no offset.
         popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);

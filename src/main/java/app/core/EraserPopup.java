@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -100,7 +101,7 @@ public class EraserPopup implements PopupWindow.OnDismissListener {
         }
 
         if (anchorView == null) {
-            anchorView = popupWindow.getContentView();
+            anchorView = context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : popupWindow.getContentView();
         }
         int[] indexResInWindow = new int[2];
         anchorView.getLocationOnScreen(indexResInWindow);

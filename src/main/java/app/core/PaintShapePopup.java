@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -110,8 +111,8 @@ public class PaintShapePopup implements PopupWindow.OnDismissListener {
             popupWindow.setOnDismissListener(this);
         }
         updateSelection();
-        // With a null anchor, the popup's own content view is used instead.
-        final View reference = view == null ? popupWindow.getContentView() : view;
+        // With a null anchor, the activity's window (else the popup's own content view) is used.
+        final View reference = view != null ? view : context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : popupWindow.getContentView();
         final int[] location = new int[2];
         reference.getLocationOnScreen(location);
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -89,7 +90,7 @@ public class ToolsPopup implements PopupWindow.OnDismissListener {
         }
 
         if (null == anchor) {
-            anchor = popupWindow.getContentView();
+            anchor = context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : popupWindow.getContentView();
         }
 
         // Centres the popup horizontally. For example, a 1080 screen and 400 content gives x =
