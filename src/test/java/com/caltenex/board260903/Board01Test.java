@@ -77,6 +77,9 @@ public class Board01Test {
     @Test
     public void drawnStrokeIsSavedAsPngAfterConfirmAndPermission() throws Exception {
         stroke(board, 100);
+        // a later layout pass keeps what is drawn
+        board.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
         ToolsTestSupport.screen(activity.getWindow().getDecorView(), "board01");
         assertNotEquals(0, Color.alpha(board.getDrawBitmap().getPixel(100, 100)));
 

@@ -89,11 +89,10 @@ public class CreateCanvas01Test {
         RecyclerView list = presets.getContentView().findViewById(R.id.rv);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        String width = ((EditText) px.findViewById(R.id.et_width)).getText().toString();
         px.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(Integer.parseInt(width), shadowOf(px).getResultIntent().getIntExtra("extra_width", 0));
-        assertTrue(shadowOf(px).getResultIntent().getIntExtra("extra_height", 0) > 0);
+        assertEquals(256, shadowOf(px).getResultIntent().getIntExtra("extra_width", 0));
+        assertEquals(256, shadowOf(px).getResultIntent().getIntExtra("extra_height", 0));
     }
 }

@@ -91,6 +91,14 @@ public class CreateCanvas03Test {
     }
 
     @Test
+    public void createWithoutExtrasOpensTheBoard() {
+        CreateCanvasActivity03 activity = Robolectric.buildActivity(CreateCanvasActivity03.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_bt_right).performClick();
+        assertEquals(BoardActivity03.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void sizeScreensReturnSizeAndBackground() {
         // nobody in the app opens these two; they are started the way CreateCanvasActivity02 starts its twins
         Intent withExtras = new Intent().putExtras(new android.os.Bundle());
