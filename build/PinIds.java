@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 /**
- * Writes src/main/res/values/public.xml (decision 1 of the notes): every resource of src/main/res that the
+ * Writes src/main/res/values/public.xml: every resource of src/main/res that the
  * first commit's top-level R$type holder classes name is pinned to the literal id those classes hold, so that
  * the R made by aapt gives the same numbers. Run it after adding resources: java build/PinIds.java
  */
