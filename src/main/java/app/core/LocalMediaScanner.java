@@ -52,7 +52,7 @@ public final class LocalMediaScanner {
             String filePath = file.getAbsolutePath();
             // Match mime types
             String mimeType = MediaUtils.getMimeType(filePath);
-            if (selectionConfig.mode == ModeIds.getModeVideo()) {
+            if (selectionConfig.mode == ModeIds.getModeImage()) {
                 if (!MediaUtils2.isImageType(mimeType)) {
                     continue;
                 }
@@ -61,7 +61,7 @@ public final class LocalMediaScanner {
                         && !selectionConfig.imageMimeTypes.contains(mimeType)) {
                     continue;
                 }
-            } else if (selectionConfig.mode == ModeIds.getModeAudio()) {
+            } else if (selectionConfig.mode == ModeIds.getModeVideo()) {
                 if (!MediaUtils2.isVideoType(mimeType)) {
                     continue;
                 }
@@ -70,7 +70,7 @@ public final class LocalMediaScanner {
                         && !selectionConfig.videoMimeTypes.contains(mimeType)) {
                     continue;
                 }
-            } else if (selectionConfig.mode == ModeIds.getModeImage()) {
+            } else if (selectionConfig.mode == ModeIds.getModeAudio()) {
                 if (!MediaUtils2.isAudioType(mimeType)) {
                     continue;
                 }

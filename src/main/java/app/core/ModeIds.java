@@ -5,7 +5,7 @@ package app.core;
  */
 public class ModeIds {
     public static int getModeNone() { return 0; }
-    public static int getModeVideo() { return 1; }
-    public static int getModeAudio() { return 2; }
-    public static int getModeImage() { return 3; }
+    public static int getModeImage() { return 1; }
+    public static int getModeVideo() { return 2; }
+    public static int getModeAudio() { return 3; }
 }
