@@ -154,7 +154,7 @@ public class BoardLayerController {
             View layerView = binding.flBoardLayer.getChildAt(layerIndex);
             if (layerView instanceof BoardView02) {
                 BoardView02 boardLayerView = (BoardView02) layerView;
-                boardLayerView.setBrushSize(strokeColor);
+                boardLayerView.setBrushColor(strokeColor);
             }
         }
     }

@@ -159,12 +159,12 @@ public class BoardLayerController2 {
         binding.flBoardLayer.addView(textSticker, ++selectedIndex, params);
     }
 
-    public void setAlphaForBoards(int percent) {
+    public void applyLayerColor(int strokeColor) {
         int childCount = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = binding.flBoardLayer.getChildAt(i);
             if (child instanceof BoardView02) {
-                ((BoardView02) child).setBrushSize(percent);
+                ((BoardView02) child).setBrushColor(strokeColor);
             }
         }
     }

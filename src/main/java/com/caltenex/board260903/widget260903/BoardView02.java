@@ -101,8 +101,8 @@ public class BoardView02 extends View  {
      * The value is written to the static BaseBrush.color, so it reaches every tool in every view.
      * setPaintModel then rebuilds the current tool.
      */
-    public void setBrushSize(int width) {
-        BaseBrush.color = width;
+    public void setBrushColor(int color) {
+        BaseBrush.color = color;
         setPaintModel(paintModel);
     }
     //清除

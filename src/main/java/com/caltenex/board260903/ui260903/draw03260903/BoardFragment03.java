@@ -361,9 +361,9 @@ public class BoardFragment03 extends BaseFragment<Dbl01FragmentBoard03Binding, B
                 .show(null, new ColorPickerPopup.ColorPickListener() {
                     @Override
                     public void onColorPicked(int color) {
-                        // The picked color goes to setAlphaForBoards and is also shown as the ring
+                        // The picked color goes to applyLayerColor and is also shown as the ring
                         // color of the selector icon.
-                        layerPresenter.setAlphaForBoards(color);
+                        layerPresenter.applyLayerColor(color);
                         binding.ivColorSelector.setRingColor(color);
                     }
                 });
