@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 
-import com.bumptech.glide.Glide;
-
 import com.caltenex.board260903.databinding.Dbl01FragmentBoardBinding;
 import com.caltenex.board260903.model260903.LayerInfo;
 import com.caltenex.board260903.model260903.PaintModel;

@@ -9,7 +9,7 @@ import java.util.List;
 public class Sorter {
 
     /**
-     * Sorts in place, descending by the long from OooOO0o, so the largest value comes first.
+     * Sorts in place, descending by getDateAddedTime, so the largest value comes first.
      */
     public static void sortMedia(List<LocalMedia> list) {
         Collections.sort(list, (o1, o2) -> {
@@ -20,7 +20,7 @@ public class Sorter {
     }
 
     /**
-     * Sorts descending by OooO0oO. Items whose OooO0OO is null come after all others.
+     * Sorts descending by getFolderTotalNum. Items whose getData is null come after all others.
      */
     public static void sortFolders(List<LocalMediaFolder> list) {
         Collections.sort(list, (o1, o2) -> {
