@@ -143,27 +143,27 @@ public final class LocalMediaScanner {
                     && duration == 0) {
                 continue;
             }
-            LocalMedia media = LocalMedia.OooO00o();
-            media.OooooOO(id);
-            media.ooOO(filePath);
-            media.o00Oo0(filePath);
-            media.Ooooo00(file.getName());
-            media.o0OoOo0(directory.getName());
-            media.OoooOoO(duration);
-            media.Oooo(selectionConfig.mode);
-            media.Oooooo0(mimeType);
-            media.o00ooo(width);
-            media.OooooO0(height);
-            media.o00o0O(fileSize);
-            media.Oooo0o(bucketId);
-            media.OoooOo0(lastModified);
+            LocalMedia media = LocalMedia.create();
+            media.setId(id);
+            media.setPath(filePath);
+            media.setRealPath(filePath);
+            media.setFileName(file.getName());
+            media.setParentFolderName(directory.getName());
+            media.setDuration(duration);
+            media.setChooseModel(selectionConfig.mode);
+            media.setMimeType(mimeType);
+            media.setWidth(width);
+            media.setHeight(height);
+            media.setSize(fileSize);
+            media.setBucketId(bucketId);
+            media.setDateAddedTime(lastModified);
             // A filterCallback that returns true excludes the file.
             if (selectionConfig.filterCallback != null
                     && selectionConfig.filterCallback.onFilter(media)) {
                 continue;
             }
             // The file path is passed here on API 29 and later, and null before that.
-            media.o00Ooo(AndroidVersion.isApi29OrLater() ? filePath : null);
+            media.setSandboxPath(AndroidVersion.isApi29OrLater() ? filePath : null);
             result.add(media);
         }
         return result;
@@ -179,12 +179,12 @@ public final class LocalMediaScanner {
             Sorter.sortMedia(mediaList);
             LocalMedia media = mediaList.get(0);
             LocalMediaFolder folder = new LocalMediaFolder();
-            folder.OooOOOO(media.OooOo00());
-            folder.OooOOO0(media.OooOo0());
-            folder.OooOOO(media.OooOOo0());
-            folder.OooOO0(media.OooO0o0());
-            folder.OooOOOo(mediaList.size());
-            folder.OooOO0o(mediaList);
+            folder.setFolderName(media.getParentFolderName());
+            folder.setFirstImagePath(media.getPath());
+            folder.setFirstMimeType(media.getMimeType());
+            folder.setBucketId(media.getBucketId());
+            folder.setFolderTotalNum(mediaList.size());
+            folder.setData(mediaList);
             return folder;
         }
         return null;
