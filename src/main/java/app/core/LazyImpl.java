@@ -21,7 +21,7 @@ public final class LazyImpl<T> implements Lazy<T>, Serializable {
 
 
     // updates the value field below, which is looked up by this name
-    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyImpl.class, Object.class, "OooO00o");
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyImpl.class, Object.class, "value");
 
 
     public volatile Function0<? extends T> initializer;
@@ -30,7 +30,7 @@ public final class LazyImpl<T> implements Lazy<T>, Serializable {
     /**
      * Renaming this breaks VALUE_UPDATER when the class loads.
      */
-    public volatile Object OooO00o;
+    public volatile Object value;
 
 
     public final Object lock;
@@ -40,7 +40,7 @@ public final class LazyImpl<T> implements Lazy<T>, Serializable {
         Intrinsics.checkNotNullParameter(function0, "initializer");
         this.initializer = function0;
         Object obj = EmptyHolder.EMPTY;
-        this.OooO00o = obj;
+        this.value = obj;
         this.lock = obj;
     }
 
@@ -54,13 +54,13 @@ public final class LazyImpl<T> implements Lazy<T>, Serializable {
 
 
     public boolean isInitialized() {
-        return this.OooO00o != EmptyHolder.EMPTY;
+        return this.value != EmptyHolder.EMPTY;
     }
 
 
     @Override
     public T getValue() {
-        Object t = this.OooO00o;
+        Object t = this.value;
         EmptyHolder emptyHolder = EmptyHolder.EMPTY;
         if (t != emptyHolder) {
             return (T) t;
@@ -76,7 +76,7 @@ public final class LazyImpl<T> implements Lazy<T>, Serializable {
                 return t2;
             }
         }
-        return (T) this.OooO00o;
+        return (T) this.value;
     }
 
 
