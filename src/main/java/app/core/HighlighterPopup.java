@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
@@ -97,8 +98,7 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
         // show.
         if (popup == null) {
             this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_highlighter, null, false);
-            // -2 is WRAP_CONTENT for both width and height.
-            popup = new PopupWindow(this.binding.getRoot(), -2, -2);
+            popup = new PopupWindow(this.binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popup.setOutsideTouchable(true);
             popup.setTouchable(true);
             popup.setFocusable(true);
