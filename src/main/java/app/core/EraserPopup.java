@@ -53,10 +53,12 @@ public class EraserPopup implements PopupWindow.OnDismissListener {
      */
     public final void setupRadioGroup() {
         binding.rg.check(selectedId);
+        selectedIndex = binding.rg.indexOfChild(binding.rg.findViewById(selectedId));
         binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 selectedId = checkedId;
+                selectedIndex = group.indexOfChild(group.findViewById(checkedId));
             }
         });
     }

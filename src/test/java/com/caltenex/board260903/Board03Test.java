@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
+import android.widget.RadioGroup;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltenex.board260903.ui260903.draw03260903.BoardActivity03;
 import com.caltenex.board260903.ui260903.draw03260903.BoardFragment03;
 import com.caltenex.board260903.widget260903.BoardView02;
+import com.caltenex.board260903.widget260903.RingView;
 import com.caltenex.board260903.widget260903.sticker260903.StickerView;
 import com.caltenex.board260903.widget260903.sticker260903.TextStickerView;
 import com.ixrotra.edit_picture_2116.ToolsTestSupport;
@@ -43,6 +45,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app.core.BaseBrush;
+import app.core.EraserPopup;
+import app.core.EraserSizeListener;
 
 /** 03 board (BoardActivity03/BoardFragment03) as CreateCanvasActivity03 opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -237,5 +241,29 @@ public class Board03Test {
         popup().getContentView().findViewById(R.id.iv_highlighter_03).performClick();
         idle();
         assertEquals(3, board.getPaintModel().getHighlighterType());
+    }
+
+    @Test
+    public void eraserPopupReportsTheCheckedSizeAndRingViewKeepsItsLayoutColour() {
+        open(0);
+        EraserPopup.selectedId = R.id.iv_paint_eraser_1;
+        int[] released = {-1};
+        EraserPopup eraser = new EraserPopup(activity, 20, new EraserSizeListener() {
+            @Override
+            public void onSizeChanged(int size) {
+            }
+
+            @Override
+            public void onSizeReleased(int size) {
+                released[0] = size;
+            }
+        });
+        eraser.showAt(null, activity.findViewById(R.id.iv_paint_eraser));
+        ((RadioGroup) popup().getContentView().findViewById(R.id.rg)).check(R.id.iv_paint_eraser_3);
+        eraser.dismissPopup();
+        assertEquals(2, released[0]);
+
+        RingView ring = new RingView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.ring_color, "#FF0000").build());
+        assertEquals(Color.RED, ring.ringColor);
     }
 }

@@ -41,14 +41,14 @@ public class RingView extends ImageView {
 
     public RingView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        ringColor = 0xff00ff00;
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RingView);
-            ringColor = typedArray.getColor(R.styleable.RingView_ring_color, Color.BLUE);
+            ringColor = typedArray.getColor(R.styleable.RingView_ring_color, ringColor);
             showBorder = typedArray.getBoolean(R.styleable.RingView_ring_show_border, false);
             borderColor = typedArray.getColor(R.styleable.RingView_ring_border_color, Color.WHITE);
             typedArray.recycle();
         }
-        ringColor = 0xff00ff00;
         selectedColor = Color.parseColor("#7AEFDF");
 
         ringStrokeWidth = dpToPx(context,8);
